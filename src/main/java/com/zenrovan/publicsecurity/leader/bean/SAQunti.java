@@ -1,0 +1,16 @@
+package com.zenrovan.publicsecurity.leader.bean;
+
+/**
+ * Only a total is carried here, with no breakdown list. It reads 0 when unset.
+ */
+public class SAQunti {
+    private int TotalCount;
+
+    public int getTotalCount() {
+        return TotalCount;
+    }
+
+    public void setTotalCount(int totalCount) {
+        TotalCount = totalCount;
+    }
+}

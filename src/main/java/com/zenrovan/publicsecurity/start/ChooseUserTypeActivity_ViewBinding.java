@@ -1,0 +1,121 @@
+package com.zenrovan.publicsecurity.start;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.UiThread;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.base.BaseActivity_ViewBinding;
+
+/**
+ * Binds the five option layouts and routes their clicks to onNoFastClick.
+ */
+public class ChooseUserTypeActivity_ViewBinding extends BaseActivity_ViewBinding {
+    private ChooseUserTypeActivity target;
+
+    private View view2131296629;
+    private View view2131296636;
+    private View view2131296634;
+    private View view2131296630;
+    private View view2131296635;
+
+    @UiThread
+    public ChooseUserTypeActivity_ViewBinding(ChooseUserTypeActivity target) {
+        // Binds against the decor view, so the layout must already be set, which initView does
+        // before calling bind.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public ChooseUserTypeActivity_ViewBinding(final ChooseUserTypeActivity target, View source) {
+        super(target, source);
+
+        this.target = target;
+
+        View view;
+        // findRequiredView throws if the id is absent from the layout, naming the field and method
+        // in the message.
+        view = Utils.findRequiredView(source, R.id.chooseUserType_grid, "field 'chooseUserTypeGrid' and method 'onNoFastClick'");
+        target.chooseUserTypeGrid = Utils.castView(view, R.id.chooseUserType_grid, "field 'chooseUserTypeGrid'", RelativeLayout.class);
+        view2131296629 = view;
+        // The debouncing listener drops rapid repeat clicks on top of the 750 ms check in the
+        // activity.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onNoFastClick(view);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.chooseUserType_zhengFa, "field 'chooseUserTypeZhengFa' and method 'onNoFastClick'");
+        target.chooseUserTypeZhengFa = Utils.castView(view, R.id.chooseUserType_zhengFa, "field 'chooseUserTypeZhengFa'", RelativeLayout.class);
+        view2131296636 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onNoFastClick(view);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.chooseUserType_ycyf, "field 'chooseUserTypeYcyf' and method 'onNoFastClick'");
+        target.chooseUserTypeYcyf = Utils.castView(view, R.id.chooseUserType_ycyf, "field 'chooseUserTypeYcyf'", RelativeLayout.class);
+        view2131296634 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onNoFastClick(view);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.chooseUserType_patrol, "field 'chooseUserTypePatrol' and method 'onNoFastClick'");
+        target.chooseUserTypePatrol = Utils.castView(view, R.id.chooseUserType_patrol, "field 'chooseUserTypePatrol'", RelativeLayout.class);
+        view2131296630 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onNoFastClick(view);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.chooseUserType_ycyj, "field 'chooseUserTypeYcyj' and method 'onNoFastClick'");
+        target.chooseUserTypeYcyj = Utils.castView(view, R.id.chooseUserType_ycyj, "field 'chooseUserTypeYcyj'", RelativeLayout.class);
+        view2131296635 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onNoFastClick(view);
+            }
+        });
+    }
+
+    /**
+     * Calling unbind twice throws, since target is cleared on the first call.
+     */
+    @Override
+    public void unbind() {
+        ChooseUserTypeActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.chooseUserTypeGrid = null;
+        target.chooseUserTypeZhengFa = null;
+        target.chooseUserTypeYcyf = null;
+        target.chooseUserTypePatrol = null;
+        target.chooseUserTypeYcyj = null;
+
+        // Listeners are removed so the views stop holding a reference to the activity after
+        // unbinding.
+        view2131296629.setOnClickListener(null);
+        view2131296629 = null;
+        view2131296636.setOnClickListener(null);
+        view2131296636 = null;
+        view2131296634.setOnClickListener(null);
+        view2131296634 = null;
+        view2131296630.setOnClickListener(null);
+        view2131296630 = null;
+        view2131296635.setOnClickListener(null);
+        view2131296635 = null;
+
+        super.unbind();
+    }
+}
