@@ -157,6 +157,27 @@ public class DateTimePickerUtils {
         picker.show();
     }
 
+    /**
+     * Same picker as showDateByDay(Activity, int, OnDatimePickedListener), but every part reaches
+     * the callback as a string, month to second zero-padded to two digits, e.g. "03".
+     */
+    public static void showDateByDay(Activity _activity, int type, DateCallBack callBack) {
+        showDateByDay(_activity, type, (int year, int month, int day, int hour, int minute, int second) ->
+                callBack.onResult(String.valueOf(year), pad(month), pad(day), pad(hour), pad(minute), pad(second)));
+    }
+
+    private static String pad(int value) {
+        return (value < 10 ? "0" : "") + value;
+    }
+
+    /**
+     * An abstract class, not an interface, so that 6-argument lambdas passed to showDateByDay
+     * still resolve to the OnDatimePickedListener overload.
+     */
+    public abstract static class DateCallBack {
+        public abstract void onResult(String year, String month, String day, String hour, String minute, String second);
+    }
+
     public static void showDateLimitTen(Activity _activity, OnDatimePickedListener dateTimePickedListener) {
         DatimePicker picker = new DatimePicker(_activity);
         DatimeWheelLayout wheelLayout = picker.getWheelLayout();

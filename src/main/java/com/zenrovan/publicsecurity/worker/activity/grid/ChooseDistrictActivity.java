@@ -24,6 +24,7 @@ import com.zenrovan.publicsecurity.utils.StringUtils;
 import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
 import com.zenrovan.publicsecurity.worker.adapter.grid.BuildAdapter;
 import com.zenrovan.publicsecurity.worker.adapter.grid.ShopLeftAdapter;
+import com.zenrovan.publicsecurity.worker.activity.SearchPeopleActivity;
 import com.zenrovan.publicsecurity.worker.bean.DistrictBean;
 import com.zenrovan.publicsecurity.worker.bean.DistrictListBean;
 import com.zenrovan.publicsecurity.worker.bean.UserTypeBean;

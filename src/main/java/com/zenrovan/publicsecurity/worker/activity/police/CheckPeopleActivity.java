@@ -52,6 +52,7 @@ public class CheckPeopleActivity extends BaseActivity {
     @BindView(R.id.addPeople_tv_zzmm) TextView addPeopleTvZzmm;
     @BindView(R.id.addPeople_tv_hyzk) TextView addPeopleTvHyzk;
     @BindView(R.id.addPeople_tv_cbqk) TextView addPeopleTvCbqk;
+    @BindView(R.id.addPeople_et_jkqk) TextView addPeopleEtJkqk;
     @BindView(R.id.addPeople_et_cjqk) TextView addPeopleEtCjqk;
     @BindView(R.id.workGroup) RadioGroup workGroup;
     @BindView(R.id.rBtn_work_yes) RadioButton rBtnWorkYes;

@@ -26,7 +26,7 @@ import com.zenrovan.publicsecurity.utils.SuperRefreshLayout;
 import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
 import com.zenrovan.publicsecurity.worker.adapter.patrol.PatrolEventAdapter;
 import com.zenrovan.publicsecurity.worker.bean.grid.EventReportListBean;
-import com.zenrovan.publicsecurity.worker.bean.patrol.PatrolEventBean;
+import com.zenrovan.publicsecurity.worker.bean.grid.EventReportBean;
 import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 /**
@@ -52,7 +52,7 @@ public class XfEventListActivity extends BaseActivity implements SuperRefreshLay
 
 	private int page = 1;
 	private String keyWord = "";
-	private BaseListAdapter<PatrolEventBean> mAdapter;
+	private BaseListAdapter<EventReportBean> mAdapter;
 
 	@Override
 	public void initView() {

@@ -7,25 +7,25 @@ import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.base.BaseListAdapter;
 import com.zenrovan.publicsecurity.base.ViewHolder;
 import com.zenrovan.publicsecurity.utils.StringUtils;
-import com.zenrovan.publicsecurity.worker.bean.patrol.PatrolEventBean;
+import com.zenrovan.publicsecurity.worker.bean.grid.EventReportBean;
 
 /**
- * Binds each PatrolEventBean to item_eventreportlist, showing the first image plus theme,
+ * Binds each EventReportBean to item_eventreportlist, showing the first image plus theme,
  * situation, time and address.
  */
-public class PatrolEventAdapter extends BaseListAdapter<PatrolEventBean> {
+public class PatrolEventAdapter extends BaseListAdapter<EventReportBean> {
 
     public PatrolEventAdapter(Callback callback) {
         super(callback);
     }
 
     @Override
-    protected int getLayoutId(int position, PatrolEventBean item) {
+    protected int getLayoutId(int position, EventReportBean item) {
         return R.layout.item_eventreportlist;
     }
 
     @Override
-    protected void convert(ViewHolder vh, PatrolEventBean item, int position) {
+    protected void convert(ViewHolder vh, EventReportBean item, int position) {
         TextView itemErListTitle = (TextView)vh.getView(R.id.item_erList_title);
         TextView itemErListContent = (TextView)vh.getView(R.id.item_erList_content);
         TextView itemProjectStartTime = (TextView)vh.getView(R.id.item_project_startTime);

@@ -1,7 +1,6 @@
 package com.zenrovan.publicsecurity.worker.bean.grid;
 
 import com.zenrovan.publicsecurity.base.ResultBean;
-import com.zenrovan.publicsecurity.worker.bean.patrol.PatrolEventBean;
 
 import java.util.List;
 
@@ -12,15 +11,15 @@ import java.util.List;
 public class EventReportListBean extends ResultBean{
 
     /**
-     * rows holds PatrolEventBean items, not EventReportBean.
+     * rows holds the patrol events (lower-case block of EventReportBean).
      */
-    private List<PatrolEventBean> rows;
+    private List<EventReportBean> rows;
 
-    public List<PatrolEventBean> getRows() {
+    public List<EventReportBean> getRows() {
         return rows;
     }
 
-    public void setRows(List<PatrolEventBean> rows) {
+    public void setRows(List<EventReportBean> rows) {
         this.rows = rows;
     }
 

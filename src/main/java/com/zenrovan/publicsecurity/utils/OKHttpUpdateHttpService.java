@@ -1,0 +1,22 @@
+package com.zenrovan.publicsecurity.utils;
+
+import com.zenrovan.publicsecurity.utils.okhttp.MyOkHttpRequest;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
+
+import java.util.Map;
+
+/**
+ * XUpdate 的网络请求实现：检查版本的 GET/POST 交给 MyOkHttpRequest。
+ */
+public class OKHttpUpdateHttpService implements IUpdateHttpService {
+
+    @Override
+    public void asyncGet(String url, Map<String, Object> params, Callback callBack) {
+        MyOkHttpRequest.getInstance().doGet(url, params, callBack);
+    }
+
+    @Override
+    public void asyncPost(String url, Map<String, Object> params, Callback callBack) {
+        MyOkHttpRequest.getInstance().doPost(url, params, callBack);
+    }
+}

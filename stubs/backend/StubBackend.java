@@ -1,0 +1,1140 @@
+/*
+ * Stand-in backend, NOT the real servers: a loopback HTTP server that plays the app's four API families
+ * (HOST "host/", EVENT_URL "event/", BASE_MT_URL "mt/", BASE_IMG_URL "img/"), the update check ("update/")
+ * and, through routeFixedHosts(), the two fixed https hosts (zone.service.example, idcard.service.example).
+ * It keeps what the app sends in an in-memory store seeded from /backend/data.json and answers lists,
+ * details and counters from it. Endpoints are rows of ROUTES (path -> kind, collection, payload key, options).
+ */
+package backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+
+public class StubBackend {
+
+    /*
+     * One row per endpoint: "F path kind coll key [opt...]". F: H=HOST (ok 0), E=EVENT (ok 200), M=mediation (ok 0).
+     * path: '*' is one segment (its value is the record id), "DELETE:" limits the verb; HOST paths ignore case.
+     * kind: save (upsert, merges the request), upd (only the set= fields), sub (appends the request to an array
+     * of a record), del, list, get, cnt (extras only), dict, ok, or a special handler.
+     * key: where the payload goes ("data", "data.list", "rows" adds total, "." merges into the envelope,
+     * "[]" answers the bare array, "-" nothing).
+     * opts: f=param[>field][^] list filters (~param: text search, !param: 0 is a real value);
+     * id=param[>field]; set=Field:param|Field:=literal|Field:+1 (pset= on the parent for sub);
+     * x=k:count|list|one:coll:cond&cond;k:field:name;k:=literal extras; c=success code; e=fields echoed.
+     */
+    static final String[] ROUTES = {
+            "H Day/Login hlogin users data",
+            "H Day/SendVerificationCode hsend users -",
+            "H Day/LoginByPhone hcode users data",
+            "H day/ChangePassword hpass users -",
+            "H com/RY_GetToken token users - c=200",
+            "H Account/GetToken text users -",
+            "H day/UpdateRegistrationId ok - -",
+            "H Day/UpdatePosition upd users - id=id set=Lat:lat,Lng:lng",
+            "H day/ChangePhone upd users - id=UserId set=Phone:phone",
+            "H Day/EditUserInfo save users -",
+            "H Day/GetUserInfoByUId get users data id=userId",
+            "H wap/UpdateUserPhoto upd users - id=userId set=UserPhoto:img",
+            "H PingAn/UpdateAvatar upd users - id=personId set=Avatar:path",
+            "H SiGuan/UpdateAvatar upd users - id=personId set=Avatar:path",
+            "H day/GetAddressBookList list users data f=~name",
+            "H Collect/GetOnlineUser list users userList x=pingAnPersonList:list:members:",
+            "H PingAn/GetPatrolPersonDetail get users data id=personId",
+            "H com/GetSiGuanUserListByCommunityId list users data",
+            "H day/GetDeptUser get depts dept id=deptId x=dept.userInfoList:list:users:DepartmentId=$deptId;dept.childItemList:list:depts:ParentId=$deptId",
+            "H day/GetChildDeptCountInfo list depts [] f=deptId>ParentId",
+            "H wap/getdeptbyuserid list depts deptList",
+            "H Collect/GetDepartmentWithSJCollect list depts data",
+            "H collect/GetWGDCList list depts list",
+            "H day/GetBaseTypeDicList list hdicts dicList",
+            "H day/GetListByParentId list hdicts dicList f=!parentId>ParentId",
+            "H day/GetDistrictListByGridId list districts districtList",
+            "H day/GetDistrictListById list districts districtList f=gridId>GridId",
+            "H Event/GetDistrictByDeptId list districts data f=deptId>DepartmentId",
+            "H Day/EditBuild save builds -",
+            "H day/GetBuildDetailById get builds build id=buildId",
+            "H day/GetBuildListByDistId list builds buildList f=DistrictId",
+            "H day/GetFamilyListByBuildId list families familyList f=buildId>BuildId,unit>Unit,floor>Floor",
+            "H day/GetPagingFamilyListByBuildId list families familyList f=buildId>BuildId",
+            "H day/GetFamilyDetailById get families family id=familyId x=huzhu:one:popus:FamilyId=$familyId&HZGXTypeOne=31",
+            "H Day/SetFamilyType upd families - id=familyId set=FamilyType:familyType c=200",
+            "H day/AddPopu save popus -",
+            "H day/EditPopu save popus -",
+            "H day/GetPopuDetailById get popus popu id=id",
+            "H day/GetPopuListByFamilyId list popus list,popuList f=familyId>FamilyId",
+            "H day/GetPopuListByWhere list popus popuList f=~name,zjcode>ZJCode",
+            "H collect/GetPopuSPList list popus list f=deptId>DepartmentId",
+            "H Day/GetSPList list popus list f=code>SPCode",
+            "H Day/GetSPCollect list spTypes list",
+            "H day/GetShopById get shops shop id=id",
+            "H day/GetUnitById get units unit id=id",
+            "H day/AddDayYJDW save yjdw -",
+            "H day/AddDayJFQK save dayJF -",
+            "H day/AddDayMGQK save dayMG -",
+            "H day/AddDayWMSS save dayWM -",
+            "H day/AddDayJMRH save dayRH -",
+            "H day/AddDayLog save dayLogs -",
+            "H day/GetCurDayLog get dayLogs dayLog f=userId>userId,$TODAY>Createdate^",
+            "H Day/AddDayZDRH save zdrh -",
+            "H Day/GetDayZDRHInfo get zdrh data id=Id",
+            "H Day/GetDayZDRHList list zdrh list f=UserId",
+            "H Day/DaySign save signs -",
+            "H collect/GetWGAPPHomeCollect cnt - - x=collect.TotalPopu:count:popus:;collect.LDRK:count:popus:RHZTType=82;collect.Shop:count:shops:;collect.Unit:count:units:;collect.LEDShop:count:shops:isLed=1;collect.WYGLUnit:count:units:;collect.TodayEvent:count:events:createTime^$TODAY;collect.ToDoEvent:count:events:state=0;signList:list:signs:UserId=$userId&Createdate^$TODAY",
+            "H Collect/GetLDAPPHomeCollect cnt - - x=collect.districtCount:count:districts:;collect.familyCount:count:families:;collect.popuCount:count:popus:",
+            "H Day/GetJurisdictionsCollect cnt - - x=data.districtCount:count:districts:;data.familyCount:count:families:;data.popuCount:count:popus:",
+            "H collect/GetLDRKList cnt - - x=LDRKCount:count:popus:RHZTType=82;ZDGZCount:count:zdrh:",
+            "H Collect/GetAQG list aqg AQGList",
+            "H Collect/GetMonthCollect cnt - - x=MonthList:list:cases:Createdate^$YEAR",
+            "H collect/GetEventList cnt - - x=TotleCount:count:cases:;TodayCount:count:cases:Createdate^$TODAY;BJSJCount:count:cases:Createdate^$MONTH;MonthList:list:cases:Createdate^$YEAR",
+            "H Collect/GetEventReportData cnt - - c=1 x=data.total:count:cases:;data.month:count:cases:Createdate^$MONTH",
+            "H collect/GetSGDCList cnt - - x=SGDCCollect.RHZFCount:count:visits:;SGDCCollect.MDPCCount:count:checks:;SGDCCollect.FWQZCount:count:fwqz:;MonthList:list:checks:Createdate^$YEAR",
+            "H Day/GetDayMissionList list missions data f=UserId,IsRevert,Id",
+            "H Day/DayMissionRevert upd missions - id=Id set=IsRevert:=1,RevertContent:RevertContent,RevertImg:RevertImg,RevertTime:=$NOW",
+            "H day/AddNotice save notices - set=title:Title,details:Content,accessory:Image,type:TypeId,createBy:=$UNAME,deptName:=$UDEPT",
+            "H PingAn/GetNoticeList list notices rows f=~keyword",
+            "H PingAn/GetNoticeQuery list notices rows f=~keyword",
+            "H PingAn/GetNoticeDetail get notices data id=id",
+            "H Pingan/NoticeDetail get notices data id=id",
+            "H Pingan/NoticeReplyForm sub notices signs id=noticeId set=response:content,createBy:=$UNAME",
+            "H Pingan/GetNotReadCount cnt - - x=count:count:notices:isRead=0",
+            "H Event/AddPoliceReport save cases -",
+            "H Event/GetPoliceReportList list cases data f=userId>userId",
+            "H Event/GetPoliceReportDetail get cases data id=id",
+            "H Event/GetPoliceReportType list caseTypes data",
+            "H Event/GetEventType list eventTypes data",
+            "H Event/GetLog list flowLogs data f=id>EventId",
+            "H Event/GetList list fwqz data f=status>Status",
+            "H SiGuan/GetEventList list fwqz data f=status>Status",
+            "H SiGuan/GetEvent get fwqz data.siGuanEvent id=id x=data.replyList:field:replyList",
+            "H SiGuan/AddEventReply sub fwqz replyList id=EventId pset=Status:=1",
+            "H event/GetJointWorkAssistList list meetEvents data f=userId>UserId",
+            "H Event/PettyThingForm save petty -",
+            "H Event/GetPettyThingList list petty data.list f=Type,UserId",
+            "H Event/GetPettyThingInfo get petty data id=id",
+            "H PingAn/AddBackRegister save backRegs -",
+            "H PingAn/GetNearSnapshoot list snapshots data f=status>Status",
+            "H PingAn/GetSnapshootDetail get snapshots data id=id",
+            "H PingAn/ReplySnapshoot sub snapshots replyList id=id pset=Status:=1",
+            "H PingAn/StartPatrolSign save patrolSigns -",
+            "H PingAn/EndPatrolSign upd patrolSigns - id=signId set=EndTime:=$NOW,Snapshot:snapshot",
+            "H PingAn/CheckNoEnd get patrolSigns data f=personId>PersonId,!EndTime",
+            "H PingAn/UploadPatrolCoordinate sub patrolSigns points id=signId",
+            "H PingAn/GetPatrolList list patrolSigns data f=personId>PersonId",
+            "H PingAn/GetPatrolSign get patrolSigns data id=id",
+            "H PingAn/PatrolReport save patrolReports -",
+            "H PingAn/GetPatrolReportList list patrolReports data f=personId>PersonId",
+            "H PingAn/GetPatrolReportDetail get patrolReports data id=id",
+            "H SiGuan/AddCheck save checks -",
+            "H SiGuan/EditCheck save checks -",
+            "H SiGuan/GetCheckDetail get checks data id=id",
+            "H SiGuan/GetCheckList list checks data.list f=personId>PersonId,date>Date^ x=data.monthCount:count:checks:PersonId=$personId&Createdate^$MONTH",
+            "H SiGuan/AddReport save sgReports -",
+            "H SiGuan/EditReport save sgReports -",
+            "H SiGuan/GetReportList list sgReports data.list f=type>Type,PersonId,Id x=data.monthCount:count:sgReports:PersonId=$PersonId&Createdate^$MONTH",
+            "H SiGuan/AddVisit save visits -",
+            "H SiGuan/EditVisit save visits -",
+            "H SiGuan/GetVisitDetail get visits data id=id",
+            "H SiGuan/GetVisitList list visits data.list f=personId>PersonId",
+            "H WorkLog/add save workLogs -",
+            "H WorkLog/Get get workLogs data id=id",
+            "H WorkLog/GetList list workLogs data f=sourceType>SourceType,sourceId>SourceId,date>Createdate^",
+            "H com/AppointMeeting save meetings -",
+            "H com/GetInvitedMeeting list meetings data f=userId>UserId",
+            "H com/GetMeetingMumber list users data",
+            "H com/CreatGroup save groups -",
+            "H com/DismissGroup ok - -",
+            "H com/AlterMember ok - -",
+            "H com/EndMeeting upd meetings - id=meetingId set=Status:=2",
+            "H com/StartMeeting upd meetings - id=meetingId set=Status:=1",
+            "H Com/SendMeetingNotice ok - -",
+            "E system/member/loginIn mlogin members data",
+            "E system/member/sendCode msend members -",
+            "E system/member/authCodeLoginIn mcode members data",
+            "E system/member/updatePassword mpass members -",
+            "E system/member/getToken token members -",
+            "E system/member/mobileUpdate save members -",
+            "E system/member/updateMember upd members - id=id set=lat:lat,lng:lng",
+            "E law/login llogin lawUsers user",
+            "E law/getCode lsend lawUsers -",
+            "E law/codeLogin lcode lawUsers user",
+            "E law/serve/updatePwd lpass lawUsers -",
+            "E law/serve/edit upd lawUsers - id=userId set=img:img",
+            "E law/serve/permission/* ok - -",
+            "E law/serveInfo/getDept/* list lawDepts deptList",
+            "E law/serveInfo/isContinue get serveInfos . f=lawUserId,!endTime",
+            "E law/serveInfo/getServeCount cnt - - x=totalCount:count:serveInfos:lawUserId=$lawUserId;yearCount:count:serveInfos:lawUserId=$lawUserId&startTime^$YEAR;monthCount:count:serveInfos:lawUserId=$lawUserId&startTime^$MONTH",
+            "E law/serveInfo/list list serveInfos rows f=lawUserId,time>startTime^",
+            "E law/serveInfo/edit save serveInfos -",
+            "E law/serveInfo save serveInfos - e=startTime",
+            "E law/serveInfo/* get serveInfos data",
+            "E law/additional/getAdditionalCount cnt - - x=total:count:additionals:lawUserId=$lawUserId;audit:count:additionals:lawUserId=$lawUserId&state=0",
+            "E law/additional/list list additionals rows f=lawUserId",
+            "E DELETE:law/additional/* del additionals -",
+            "E law/additional save additionals - set=state:=0",
+            "E synthesis/incident/mobel/list list events rows f=~keyWord",
+            "E synthesis/incident/mobel/details/* get events data.incidentInfo x=data.workFlowTracks:field:workFlowTracks;data.deals:field:deals;data.cyUserId:field:createUserId",
+            "E synthesis/incident/mobel/stateCount cnt - - x=data.dcl:count:events:state=0;data.dfk:count:events:state=1;data.dgd:count:events:state=2;data.ygd:count:events:state=3;data.wx:count:events:state=4;data.yd:count:events:isRead=1;data.wd:count:events:isRead=0;data.cb:count:events:urgeNum>0",
+            "E synthesis/incident/mobel/read upd events - id=id set=isRead:=1",
+            "E synthesis/incident/mobel/save upd events - id=id set=type:type,urgentLev:urgentLev,isComplete:=1",
+            "E synthesis/incident/mobel/stream sub events workFlowTracks id=pcsinsid>pcsinsid set=pcsOperationType:operationType,imgAcc:imgAccs,createUser:userName pset=state:operationType,flag:operationType",
+            "E synthesis/incident/mobel/urge upd events - id=pcsinsid>pcsinsid set=urgeNum:+1",
+            "E synthesis/incident/mobel save events - set=pcsinsid:=$MS,state:=0,flag:=0,isRead:=0,isComplete:=0,urgeNum:=0,imgAcc:imgAccs,createBy:userName,workFlowTracks:=[],deals:=[]",
+            "E leaderApp/incident cnt - - x=unDeal:count:events:state=0;deal:count:events:state=1|2;end:count:events:state=3",
+            "E leaderApp/griddingWork cnt - - x=list:list:dayWorks:createTime^$MONTH;bfGridding:list:serves:createTime^$MONTH",
+            "E leaderApp/lawWork cnt - - x=lawCOunt:count:serveInfos:startTime^$MONTH;totalTime:count:serveInfos:;typeList:list:serveInfos:startTime^$MONTH",
+            "E leaderApp/zfWork cnt - - x=serveCount:count:policeServes:;deptServe:list:policeServes:;dutyList:list:policeServes:",
+            "E system/dept/mobel/lowerDept cnt - - x=data.deptList:list:eventDepts:kind=dept;data.funList:list:eventDepts:kind=fun",
+            "E system/dict/data/type/* dict dicts data",
+            "E system/dict/data/type dict dicts data",
+            "E system/facade/getBusinessType dict dicts rows t=business_type",
+            "E city/manage/parts/typeList dict dicts typeList t=city_manage_part",
+            "E system/facade/getInfoMobilePhone get facades data id=facadeId",
+            "E system/facade/insertMobilePhone save facades - id=facadeId",
+            "E system/facade/updateMobilePhone save facades - id=facadeId",
+            "E system/facade/listMobilePhone list facades rows f=uuid",
+            "E system/unit/getInfoMobilePhone get units data id=unitId",
+            "E system/unit/insertMobilePhone save units - id=unitId",
+            "E system/unit/updateMobilePhone save units - id=unitId",
+            "E system/unit/listMobilePhone list units rows f=uuid",
+            "E system/in/list list memberSigns rows f=uuid,createTime>createTime^",
+            "E system/in save memberSigns -",
+            "E system/log/list list memberLogs rows f=uuid",
+            "E system/log/* get memberLogs data",
+            "E system/log save memberLogs -",
+            "E system/report/list list reports rows f=uuid,createTime>createTime^",
+            "E system/report/* get reports data",
+            "E system/report save reports -",
+            "E system/noticeInfo/mobile/acceptList list notices rows f=~keyword",
+            "E system/noticeInfo/mobile/list list notices rows f=~keyword",
+            "E system/noticeInfo/mobile/acceptDetails get notices data id=id",
+            "E system/noticeInfo/mobile/reply sub notices signs id=noticeId set=createBy:=$UNAME",
+            "E system/noticeInfo/mobile/signIn upd notices - id=id set=isRead:=1",
+            "E system/noticeInfo/mobile/* get notices data",
+            "E gridding/daywork/list list dayWorks rows f=createBy,createTime>createTime^",
+            "E gridding/daywork save dayWorks -",
+            "E gridding/serve/unStart cnt - - x=all:count:serves:createBy=$userName;deal:count:serves:createBy=$userName&createTime^$TODAY;hisCount:count:serves:createBy=$userName&createTime^$MONTH",
+            "E gridding/serve save serves -",
+            "E police/serve/myList list policeServes rows f=createUserId,startTime>serveTime^ x=resMap.all:count:policeServes:createUserId=$createUserId;resMap.year:count:policeServes:createUserId=$createUserId&serveTime^$YEAR;resMap.month:count:policeServes:createUserId=$createUserId&serveTime^$MONTH",
+            "E police/serve save policeServes -",
+            "E zfWork/policeSignInfo/mobel/getWeekSignNum cnt - - x=count:count:policeSigns:userId=$userId;repairCount:count:signApplies:userId=$userId&state=1",
+            "E zfWork/policeSignInfo/mobel/mylist list policeSigns rows f=userId x=resMap.count:=5;resMap.signCount:count:policeSigns:userId=$userId;resMap.lastWeekStart:=$TODAY;resMap.lastWeekEnd:=$TODAY",
+            "E zfWork/policeSignInfo/mobel/getAuditList list signApplies rows f=userId x=resMap.dsh:count:signApplies:userId=$userId&state=0;resMap.shtg:count:signApplies:userId=$userId&state=1;resMap.shjj:count:signApplies:userId=$userId&state=2",
+            "E zfWork/policeSignInfo/mobel/apply/* del signApplies -",
+            "E zfWork/policeSignInfo/mobel/apply save signApplies - set=state:=0",
+            "E zfWork/policeSignInfo/mobel save policeSigns - c=0",
+            "E zfWork1/signInfo/mobel/statistics cnt - - x=resList:list:policeSigns:signTime^$MONTH;ydk:count:policeSigns:signTime^$MONTH;sdk:count:policeSigns:signTime^$TODAY;ycq:count:lawUsers:;scq:count:lawUsers:;wdkcs:=0;wdcrs:=0",
+            "E zfWork1/signInfo/mobel/userSign list policeSigns resList",
+            "E city/event/mobilePhone/insert save cevents - set=status:=0,reporter:=$UNAME,flowWorkLogList:=[]",
+            "E city/event/mobilePhone/list list cevents rows f=status,~keyword",
+            "E city/event/mobilePhone/detail get cevents data.cityManageEventInfo id=eventId x=data.flowWorkLogList:field:flowWorkLogList;data.flowWorkList:field:flowWorkLogList;data.myEvent:=true",
+            "E city/event/mobilePhone/archiveEvent sub cevents flowWorkLogList id=eventId set=dealAction:=归档,handler:=$UNAME pset=status:=2",
+            "E city/event/mobilePhone/rejectEvent sub cevents flowWorkLogList id=eventId set=dealAction:=驳回,dealResult:remark,handler:=$UNAME pset=status:=3",
+            "E city/manage/parts/mobilePhone/getPartsByName list parts data f=~partName",
+            "E city/manage/parts/list list parts rows f=createBy,source",
+            "E DELETE:city/manage/parts/* del parts -",
+            "E city/manage/parts/* get parts data",
+            "E city/manage/parts save parts -",
+            "E meeting/appoint/getUserName list users data",
+            "E online/inf ok - -",
+            "E online/updUserState upd users - id=uuid>UUID set=Lat:lat,Lng:lng",
+            "M ashx/Upload.ashx upload - -",
+            "M day/UpdateMTCount ok - -",
+            "M MediationMeetings/check get meetings . f=code>Code c=200",
+            "M wap/AddConflict save conflicts - c=1",
+            "M wap/AddPerson save persons - c=1",
+            "M wap/ConflictMediator list mediators mList",
+            "M wap/GetChildDefuseType list defuseTypes cdtList f=parentId>ParentId c=1",
+            "M wap/GetConflictAddInfo cnt - - c=1 x=DeptCode:=LY;defuseDeptList:list:depts:;ctList:list:defuseTypes:ParentId=0;gbCTList:list:defuseTypes:ParentId=0;ctstList:list:defuseTypes:ParentId=0",
+            "M wap/GetConflictList list conflicts list f=~name,searchType>Status",
+            "M Wap/GetLDMTCollect cnt - - x=CountCollect.TotalCount:count:conflicts:;CountCollect.YearCount:count:conflicts:Createdate^$YEAR;CountCollect.MonthCount:count:conflicts:Createdate^$MONTH;MediatorCount.TJYCount:count:mediators:;DeptConflictList:list:conflicts:;TypeCollect:list:defuseTypes:ParentId=0",
+    };
+
+    static final class Route {
+        char fam; String verb, path, kind, coll, key; Map<String, String> opt = new HashMap<>();
+    }
+
+    static final List<Route> routes = new ArrayList<>();
+    static final Map<String, List<JSONObject>> db = new LinkedHashMap<>();
+    static final Map<String, String> codes = new HashMap<>();      // phone or uuid -> issued SMS code
+    static final Map<String, byte[]> files = new HashMap<>();      // stored upload name -> bytes
+    static final Object lock = new Object();
+    static final SecureRandom rnd = new SecureRandom();
+    static HttpServer server;
+    static String base;
+
+    public static synchronized String start() {
+        if (base != null) {
+            return base;
+        }
+        try {
+            for (String r : ROUTES) {
+                String[] t = r.split(" ");
+                Route ro = new Route();
+                ro.fam = t[0].charAt(0);
+                int c = t[1].indexOf(':');
+                ro.verb = c > 0 ? t[1].substring(0, c) : null;
+                ro.path = t[1].substring(c + 1).toLowerCase();
+                ro.kind = t[2];
+                ro.coll = t[3];
+                ro.key = t[4];
+                for (int i = 5; i < t.length; i++) {
+                    ro.opt.put(t[i].substring(0, t[i].indexOf('=')), t[i].substring(t[i].indexOf('=') + 1));
+                }
+                routes.add(ro);
+            }
+            JSONObject seed = JSON.parseObject(new String(StubBackend.class.getResourceAsStream("/backend/data.json").readAllBytes(), StandardCharsets.UTF_8));
+            for (String k : seed.keySet()) {
+                List<JSONObject> l = new ArrayList<>();
+                for (Object o : seed.getJSONArray(k)) {
+                    l.add((JSONObject) o);
+                }
+                db.put(k, l);
+            }
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/", StubBackend::handle);
+            server.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread th = new Thread(r, "stub-backend");
+                th.setDaemon(true);
+                return th;
+            }));
+            server.start();
+        } catch (Exception e) {
+            throw new IllegalStateException("stub backend failed to start", e);
+        }
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        System.setProperty("publicsecurity.server", base);
+        return base;
+    }
+
+    /** The SMS code last issued for a phone number (or law/getCode uuid), for tests that type it in; null if none. */
+    public static String codeFor(String phoneOrUuid) {
+        synchronized (lock) {
+            return codes.get(phoneOrUuid);
+        }
+    }
+
+    /** A copy of what the store holds in one collection (see data.json for the names), for tests that check what the app sent. */
+    public static List<JSONObject> records(String coll) {
+        synchronized (lock) {
+            List<JSONObject> l = new ArrayList<>();
+            for (JSONObject o : db.getOrDefault(coll, new ArrayList<>())) {
+                l.add(JSON.parseObject(o.toJSONString()));
+            }
+            return l;
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        System.out.println(start());
+        if (args.length > 0 && args[0].equals("fixed")) {
+            routeFixedHosts();
+            System.out.println("https proxy 127.0.0.1:" + System.getProperty("https.proxyPort") + " trust store " + System.getProperty("javax.net.ssl.trustStore"));
+        }
+        Thread.currentThread().join();
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    static void handle(HttpExchange ex) {
+        try {
+            byte[] body = ex.getRequestBody().readAllBytes();
+            String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            String raw = ex.getRequestURI().getRawPath().replaceAll("/+", "/");
+            String q = ex.getRequestURI().getRawQuery();
+            JSONObject p = new JSONObject();
+            if (q != null) {
+                raw += "?" + q;
+            }
+            int qi = raw.indexOf('?');
+            if (qi >= 0) {
+                form(p, raw.substring(qi + 1).replace('?', '&'));
+                raw = raw.substring(0, qi);
+            }
+            String path = URLDecoder.decode(raw, StandardCharsets.UTF_8).replaceAll("^/|/$", "");
+            List<String[]> parts = new ArrayList<>();
+            if (ct.startsWith("multipart/")) {
+                parts = multipart(body, ct.substring(ct.indexOf("boundary=") + 9).replace("\"", ""));
+            } else if (ct.contains("json") && body.length > 0) {
+                Object o = JSON.parse(new String(body, StandardCharsets.UTF_8));
+                if (o instanceof JSONObject) {
+                    p.putAll((JSONObject) o);
+                }
+            } else if (body.length > 0) {
+                form(p, new String(body, StandardCharsets.UTF_8));
+            }
+            String host = String.valueOf(ex.getRequestHeaders().getFirst("Host"));
+            Object out;
+            synchronized (lock) {
+                out = answer(ex.getRequestMethod(), host, path, p, parts, body);
+            }
+            byte[] b = out instanceof byte[] ? (byte[]) out
+                    : (out instanceof String ? (String) out : JSON.toJSONString(out)).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "application/octet-stream"
+                    : (out instanceof String ? "text/plain" : "application/json") + ";charset=utf-8");
+            ex.getResponseHeaders().set("Cache-Control", "no-store");
+            ex.sendResponseHeaders(out instanceof byte[] && b.length == 0 ? 404 : 200, b.length == 0 ? -1 : b.length);
+            if (b.length > 0) {
+                ex.getResponseBody().write(b);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            try {
+                ex.sendResponseHeaders(500, -1);
+            } catch (Exception ignored) {
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    static void form(JSONObject p, String s) {
+        for (String kv : s.split("&")) {
+            int e = kv.indexOf('=');
+            if (e > 0) {
+                String k = URLDecoder.decode(kv.substring(0, e), StandardCharsets.UTF_8);
+                String v = URLDecoder.decode(kv.substring(e + 1), StandardCharsets.UTF_8);
+                if (!v.isEmpty() || !p.containsKey(k)) {
+                    p.put(k, v);
+                }
+            }
+        }
+    }
+
+    /** Parts of a multipart body as {field name, file name, bytes as ISO-8859-1 string}. */
+    static List<String[]> multipart(byte[] body, String boundary) {
+        List<String[]> out = new ArrayList<>();
+        String s = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : s.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int h = part.indexOf("\r\n\r\n");
+            if (h < 0) {
+                continue;
+            }
+            String head = part.substring(0, h);
+            String data = part.substring(h + 4, Math.max(h + 4, part.length() - 2));
+            java.util.regex.Matcher n = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher f = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            out.add(new String[]{n.find() ? n.group(1) : "", f.find() ? new String(f.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : "", data});
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    static Object answer(String verb, String host, String path, JSONObject p, List<String[]> parts, byte[] body) {
+        if (host.startsWith("zone.service.example")) {
+            JSONObject r = new JSONObject();
+            r.put("code", 0);
+            r.put("data", db.get("zones"));
+            return r;
+        }
+        if (host.startsWith("idcard.service.example")) {
+            return idCard(str(p, "idCard"));
+        }
+        int s = path.indexOf('/');
+        String fam = s < 0 ? path : path.substring(0, s);
+        String rest = s < 0 ? "" : path.substring(s + 1);
+        if (fam.equals("update")) {
+            return JSON.parseObject("{\"code\":0,\"msg\":\"已是最新版本\",\"versionCode\":0,\"versionName\":\"\",\"modifyContent\":\"\",\"downloadUrl\":\"\",\"apkSize\":0,\"updateStatus\":0}");
+        }
+        if (fam.equals("img")) {
+            if (rest.toLowerCase().startsWith("upload/multuploadfile")) {
+                return upload('I', str(p, "dir"), parts);
+            }
+            byte[] b = files.get(rest.substring(rest.lastIndexOf('/') + 1));
+            return b == null ? new byte[0] : b;
+        }
+        char f = fam.equals("host") ? 'H' : fam.equals("event") ? 'E' : fam.equals("mt") ? 'M' : '?';
+        if (f == 'E' && rest.equalsIgnoreCase("common/mobel/batchUpload")) {
+            return upload('E', "common", parts);
+        }
+        String lower = rest.toLowerCase();
+        for (Route r : routes) {
+            if (r.fam == f && (r.verb == null || r.verb.equals(verb)) && matches(r.path, lower)) {
+                String tail = r.path.endsWith("*") ? rest.substring(rest.lastIndexOf('/') + 1) : null;
+                return run(r, p, tail, parts);
+            }
+        }
+        System.err.println("StubBackend: no route for " + verb + " /" + path);
+        return envelope(f == 'E' ? 404 : -1, "接口不存在: " + rest);
+    }
+
+    static boolean matches(String pattern, String path) {
+        String[] a = pattern.split("/"), b = path.split("/");
+        if (a.length != b.length) {
+            return false;
+        }
+        for (int i = 0; i < a.length; i++) {
+            if (!a[i].equals("*") && !a[i].equals(b[i])) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    static JSONObject envelope(int code, String msg) {
+        JSONObject r = new JSONObject(true);
+        r.put("code", code);
+        r.put("msg", msg);
+        return r;
+    }
+
+    static int okCode(Route r) {
+        return r.opt.containsKey("c") ? Integer.parseInt(r.opt.get("c")) : r.fam == 'E' ? 200 : 0;
+    }
+
+    static JSONObject fail(Route r, String msg) {
+        return envelope(r.fam == 'E' ? 500 : -1, msg);
+    }
+
+    static Object run(Route r, JSONObject p, String tail, List<String[]> parts) {
+        JSONObject out = envelope(okCode(r), "操作成功");
+        List<JSONObject> coll = r.coll.equals("-") ? null : db.computeIfAbsent(r.coll, k -> new ArrayList<>());
+        String idParam = r.opt.getOrDefault("id", "id>").split(">")[0];
+        String idField = r.opt.containsKey("id") && r.opt.get("id").contains(">") ? r.opt.get("id").split(">")[1] : idKey(r);
+        String idVal = tail != null ? tail : str(p, idParam);
+        JSONObject rec = null;
+        switch (r.kind) {
+            case "save":
+                rec = idVal.isEmpty() || idVal.equals("0") ? null : find(coll, idField, idVal);
+                if (rec == null) {
+                    rec = new JSONObject(true);
+                    rec.put(idKey(r), nextId(coll));
+                    rec.put(r.fam == 'E' ? "createTime" : "Createdate", now("yyyy-MM-dd HH:mm:ss"));
+                    coll.add(rec);
+                }
+                for (String k : p.keySet()) {
+                    if (!k.equalsIgnoreCase(idKey(r)) && !k.equals(idParam)) {
+                        rec.put(k, p.get(k));
+                    }
+                }
+                set(rec, r.opt.get("set"), p);
+                out.put("id", val(rec, idKey(r)));
+                echo(r, out, rec);
+                return out;
+            case "upd":
+            case "sub":
+            case "del":
+                rec = find(coll, idField, idVal);
+                if (rec == null) {
+                    return fail(r, "记录不存在");
+                }
+                if (r.kind.equals("del")) {
+                    coll.remove(rec);
+                } else if (r.kind.equals("upd")) {
+                    set(rec, r.opt.get("set"), p);
+                } else {
+                    JSONObject child = new JSONObject(true);
+                    child.putAll(p);
+                    child.put("id", rec.getJSONArray(r.key) == null ? 1 : rec.getJSONArray(r.key).size() + 1);
+                    child.put("createTime", now("yyyy-MM-dd HH:mm:ss"));
+                    set(child, r.opt.get("set"), p);
+                    set(rec, r.opt.get("pset"), p);
+                    if (rec.getJSONArray(r.key) == null) {
+                        rec.put(r.key, new JSONArray());
+                    }
+                    rec.getJSONArray(r.key).add(child);
+                }
+                return out;
+            case "list":
+            case "dict":
+                List<JSONObject> l = new ArrayList<>();
+                String type = r.opt.getOrDefault("t", tail == null ? "" : tail);
+                for (JSONObject o : coll) {
+                    if (r.kind.equals("list") ? keep(o, r.opt.get("f"), p) : type.isEmpty() || type.equals(o.getString("dictType"))) {
+                        l.add(o);
+                    }
+                }
+                if (r.kind.equals("list") && !l.isEmpty() && (val(l.get(0), "createTime") != null || val(l.get(0), "Createdate") != null)) {
+                    l.sort((a, b) -> Long.compare(num(val(b, idKey(r))), num(val(a, idKey(r)))));
+                }
+                int total = l.size();
+                int page = (int) num(first(p, "pageNum", "page")), size = (int) num(first(p, "pageSize", "rows", "limit"));
+                if (page > 0 && size > 0) {
+                    l = l.subList(Math.min(total, (page - 1) * size), Math.min(total, page * size));
+                }
+                if (r.key.equals("[]")) {
+                    return new JSONArray(new ArrayList<>(l));
+                }
+                for (String k : r.key.split(",")) {
+                    put(out, k, new JSONArray(new ArrayList<>(l)));
+                }
+                if (r.key.equals("rows")) {
+                    out.put("total", total);
+                }
+                if (r.fam == 'H') {
+                    out.put("flag", true);
+                }
+                break;
+            case "get":
+                if (idVal.isEmpty() || r.opt.containsKey("f")) {
+                    for (int i = coll.size() - 1; i >= 0 && rec == null; i--) {
+                        rec = keep(coll.get(i), r.opt.get("f"), p) ? coll.get(i) : null;
+                    }
+                } else {
+                    rec = find(coll, idField, idVal);
+                }
+                if (rec == null) {
+                    return fail(r, "没有找到记录");
+                }
+                if (r.key.equals(".")) {
+                    out.putAll(rec);
+                    out.put("code", okCode(r));
+                } else {
+                    put(out, r.key, rec.clone());
+                }
+                break;
+            case "upload":
+                return upload('M', "conflict", parts);
+            case "ok":
+            case "cnt":
+                break;
+            default:
+                return special(r, p, coll, out);
+        }
+        extras(r, out, p, rec);
+        return out;
+    }
+
+    static void echo(Route r, JSONObject out, JSONObject rec) {
+        if (r.opt.containsKey("e")) {
+            for (String k : r.opt.get("e").split(",")) {
+                out.put(k, rec.get(k));
+            }
+        }
+    }
+
+    static void extras(Route r, JSONObject out, JSONObject p, JSONObject rec) {
+        String x = r.opt.get("x");
+        if (x == null) {
+            return;
+        }
+        for (String e : x.split(";")) {
+            int c = e.indexOf(':');
+            String k = e.substring(0, c), ex = e.substring(c + 1);
+            if (ex.startsWith("=")) {
+                put(out, k, literal(ex.substring(1), p));
+            } else if (ex.startsWith("field:")) {
+                put(out, k, rec == null ? null : rec.get(ex.substring(6)));
+            } else {
+                String[] t = ex.split(":", 3);
+                List<JSONObject> m = new ArrayList<>();
+                for (JSONObject o : db.getOrDefault(t[1], new ArrayList<>())) {
+                    if (cond(o, t[2], p)) {
+                        m.add(o);
+                    }
+                }
+                put(out, k, t[0].equals("count") ? (Object) m.size() : t[0].equals("one") ? (m.isEmpty() ? null : m.get(0)) : new JSONArray(new ArrayList<>(m)));
+            }
+        }
+    }
+
+    /** Puts v at a dotted path of out, copying the objects on the way so stored records stay untouched. */
+    static void put(JSONObject out, String path, Object v) {
+        String[] ks = path.split("\\.");
+        JSONObject o = out;
+        for (int i = 0; i < ks.length - 1; i++) {
+            JSONObject n = o.getJSONObject(ks[i]);
+            n = n == null ? new JSONObject(true) : (JSONObject) n.clone();
+            o.put(ks[i], n);
+            o = n;
+        }
+        o.put(ks[ks.length - 1], v);
+    }
+
+    // ---------------------------------------------------------------- store helpers
+
+    static String idKey(Route r) {
+        List<JSONObject> l = db.get(r.coll);
+        if (l != null && !l.isEmpty()) {
+            return l.get(0).containsKey("id") ? "id" : "Id";
+        }
+        return r.fam == 'E' ? "id" : "Id";
+    }
+
+    static long nextId(List<JSONObject> l) {
+        long m = 0;
+        for (JSONObject o : l) {
+            m = Math.max(m, Math.max(num(o.get("id")), num(o.get("Id"))));
+        }
+        return m + 1;
+    }
+
+    static JSONObject find(List<JSONObject> l, String field, String v) {
+        if (l == null || v == null || v.isEmpty()) {
+            return null;
+        }
+        for (JSONObject o : l) {
+            if (eq(val(o, field), v)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** A field of a record, its name compared without case (the .NET side is PascalCase, the Java side camelCase). */
+    static Object val(JSONObject o, String k) {
+        if (o.containsKey(k)) {
+            return o.get(k);
+        }
+        for (String key : o.keySet()) {
+            if (key.equalsIgnoreCase(k)) {
+                return o.get(key);
+            }
+        }
+        return null;
+    }
+
+    static String str(JSONObject p, String k) {
+        Object v = val(p, k);
+        return v == null ? "" : String.valueOf(v);
+    }
+
+    static Object first(JSONObject p, String... ks) {
+        for (String k : ks) {
+            if (!str(p, k).isEmpty()) {
+                return val(p, k);
+            }
+        }
+        return null;
+    }
+
+    static long num(Object v) {
+        try {
+            return v == null ? 0 : (long) Double.parseDouble(String.valueOf(v));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static boolean eq(Object a, String b) {
+        if (a == null) {
+            return b.isEmpty();
+        }
+        String s = String.valueOf(a);
+        if (s.equals(b)) {
+            return true;
+        }
+        try {
+            return Double.parseDouble(s) == Double.parseDouble(b);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** The f= list filters: param[>field][^], ~param (text search), !param (0 counts); blank, 0 and -1 mean "any". */
+    static boolean keep(JSONObject o, String f, JSONObject p) {
+        for (String kw : new String[]{"keyword"}) {
+            String v = str(p, kw);
+            if (!v.isEmpty() && !JSON.toJSONString(o).contains(v)) {
+                return false;
+            }
+        }
+        if (f == null) {
+            return true;
+        }
+        for (String c : f.split(",")) {
+            boolean search = c.startsWith("~"), strict = c.startsWith("!");
+            c = c.replaceAll("^[~!]", "");
+            boolean prefix = c.endsWith("^");
+            c = c.replace("^", "");
+            String param = c.split(">")[0], field = c.contains(">") ? c.split(">")[1] : param;
+            String v = param.startsWith("$") ? literal(param, p).toString() : p.containsKey(param) || val(p, param) != null ? str(p, param) : null;
+            if (strict && !p.containsKey(param) && val(p, param) == null) {
+                if (!eq(val(o, field), "") && !"0".equals(String.valueOf(val(o, field)))) {
+                    return false;
+                }
+                continue;
+            }
+            if (v == null || v.isEmpty() || (!strict && (v.equals("0") || v.equals("-1")))) {
+                continue;
+            }
+            Object fv = val(o, field);
+            if (search ? !JSON.toJSONString(o).contains(v) : prefix ? !String.valueOf(fv).startsWith(v) : !eq(fv, v)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Conditions of an extra: field=v|w, field^prefix, field>n joined by '&'; v may be $param or $TODAY/$MONTH/$YEAR. */
+    static boolean cond(JSONObject o, String c, JSONObject p) {
+        for (String t : c.split("&")) {
+            if (t.isEmpty()) {
+                continue;
+            }
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("([^=^>]+)([=^>])(.*)").matcher(t);
+            if (!m.matches()) {
+                continue;
+            }
+            String v = String.valueOf(literal(m.group(3), p));
+            Object fv = val(o, m.group(1));
+            if (m.group(3).startsWith("$") && v.isEmpty()) {
+                continue;
+            }
+            boolean ok = false;
+            for (String alt : v.split("\\|")) {
+                ok |= m.group(2).equals("=") ? eq(fv, alt) : m.group(2).equals("^") ? String.valueOf(fv).startsWith(alt) : num(fv) > num(alt);
+            }
+            if (!ok) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    static Object literal(String v, JSONObject p) {
+        switch (v) {
+            case "$TODAY": return now("yyyy-MM-dd");
+            case "$MONTH": return now("yyyy-MM");
+            case "$YEAR": return now("yyyy");
+            case "$NOW": return now("yyyy-MM-dd HH:mm:ss");
+            case "$MS": return System.currentTimeMillis();
+            case "$UNAME": return who(p, "Name", "memberName", "name");
+            case "$UDEPT": return who(p, "DepartmentName", "teamName", "serveDept");
+            case "[]": return new JSONArray();
+            case "true": return true;
+            default: return v.startsWith("$") ? str(p, v.substring(1)) : v;
+        }
+    }
+
+    /** A field of the user the request is about, looked up by uuid / UserId / userName in every user table. */
+    static Object who(JSONObject p, String hostField, String memberField, String lawField) {
+        String uuid = str(p, "uuid"), uid = String.valueOf(first(p, "UserId", "createUserId")), uname = str(p, "userName");
+        for (JSONObject u : db.getOrDefault("users", new ArrayList<>())) {
+            if (!uuid.isEmpty() && uuid.equals(u.getString("UUID")) || uid.equals(u.getString("Id")) || !uname.isEmpty() && uname.equals(u.getString("UserName"))) {
+                return u.get(hostField);
+            }
+        }
+        for (JSONObject u : db.getOrDefault("members", new ArrayList<>())) {
+            if (uuid.equals(u.getString("uuid"))) {
+                return u.get(memberField);
+            }
+        }
+        for (JSONObject u : db.getOrDefault("lawUsers", new ArrayList<>())) {
+            if (uid.equals(u.getString("userId")) || uname.equals(u.getString("userName"))) {
+                return u.get(lawField);
+            }
+        }
+        return "";
+    }
+
+    /** set= aliases: Field:param copies a request value, Field:=literal sets one, Field:+1 counts up. */
+    static void set(JSONObject rec, String spec, JSONObject p) {
+        if (spec == null) {
+            return;
+        }
+        for (String a : spec.split(",")) {
+            int c = a.indexOf(':');
+            String k = a.substring(0, c), v = a.substring(c + 1);
+            if (v.startsWith("=")) {
+                rec.put(k, literal(v.substring(1), p));
+            } else if (v.startsWith("+")) {
+                rec.put(k, num(val(rec, k)) + Long.parseLong(v.substring(1)));
+            } else if (val(p, v) != null) {
+                rec.put(k, val(p, v));
+            }
+        }
+    }
+
+    static String now(String f) {
+        return new SimpleDateFormat(f).format(new Date());
+    }
+
+    // ---------------------------------------------------------------- logins, codes, tokens, uploads
+
+    static Object special(Route r, JSONObject p, List<JSONObject> users, JSONObject out) {
+        String k = r.kind;
+        boolean host = r.fam == 'H';
+        String nameF = k.startsWith("h") ? "UserName" : k.startsWith("l") ? "userName" : "account";
+        String passF = k.startsWith("h") ? "Password" : "password";
+        String phoneF = k.startsWith("h") ? "Phone" : k.startsWith("l") ? "phonenumber" : "phone";
+        switch (k) {
+            case "hlogin":
+            case "llogin":
+            case "mlogin": {
+                String name = str(p, k.equals("mlogin") ? "account" : "username"), pass = str(p, "password");
+                JSONObject u = null;
+                for (JSONObject o : users) {
+                    if ((name.equals(o.getString(nameF)) || name.equals(o.getString(phoneF)) || host && name.equals(o.getString("Account")))
+                            && (!k.equals("llogin") || str(p, "type").equals(o.getString("type")) || str(p, "type").isEmpty() && o.getIntValue("type") == 0)) {
+                        u = o;
+                    }
+                }
+                if (u == null || !pass.equals(u.getString(passF))) {
+                    return fail(r, "用户名或密码错误");
+                }
+                return loggedIn(r, out, u);
+            }
+            case "hsend":
+            case "lsend":
+            case "msend": {
+                String phone = str(p, k.equals("lsend") ? "tel" : "phone");
+                if (find(users, phoneF, phone) == null) {
+                    return fail(r, "手机号未注册");
+                }
+                String code = String.format("%06d", rnd.nextInt(1000000));
+                codes.put(phone, code);
+                if (k.equals("lsend")) {
+                    String uuid = java.util.UUID.randomUUID().toString();
+                    codes.put(uuid, code);
+                    out.put("uuid", uuid);
+                }
+                out.put("msg", "验证码已发送");
+                out.put("data", code);
+                return out;
+            }
+            case "hcode":
+            case "lcode":
+            case "mcode": {
+                String phone = str(p, k.equals("lcode") ? "tel" : "phone");
+                String code = str(p, k.equals("hcode") ? "verificationCode" : "code");
+                String key = k.equals("lcode") ? str(p, "uuid") : phone;
+                JSONObject u = find(users, phoneF, phone);
+                if (u == null || code.isEmpty() || !code.equals(codes.get(key))) {
+                    return fail(r, "验证码错误");
+                }
+                codes.remove(key);
+                codes.remove(phone);
+                if (k.equals("hcode")) {
+                    out.put("data", new JSONArray(List.of(u)));
+                    return out;
+                }
+                return loggedIn(r, out, u);
+            }
+            case "hpass":
+            case "lpass":
+            case "mpass": {
+                JSONObject u = k.equals("hpass") ? find(users, "UserName", str(p, "username"))
+                        : k.equals("lpass") ? find(users, "userId", str(p, "userId")) : find(users, "uuid", str(p, "uuid"));
+                String old = str(p, k.equals("hpass") ? "password" : k.equals("lpass") ? "oldPassword" : "oPassword");
+                if (u == null || !old.equals(u.getString(passF))) {
+                    return fail(r, "原密码错误");
+                }
+                u.put(passF, str(p, k.equals("mpass") ? "nPassword" : "newPassword"));
+                out.put("msg", "修改成功");
+                return out;
+            }
+            case "token":
+                out.put("token", "rytoken:" + first(p, "userId", "id"));
+                return out;
+            case "text":
+                return "token:" + str(p, "username");
+            default:
+                return fail(r, "unknown kind " + k);
+        }
+    }
+
+    static JSONObject loggedIn(Route r, JSONObject out, JSONObject u) {
+        out.put("msg", "登录成功");
+        out.put(r.key, u.clone());
+        if (r.fam == 'H') {
+            out.put("userPhoto", u.getString("UserPhoto"));
+        } else {
+            out.put("token", "token:" + java.util.UUID.randomUUID());
+        }
+        return out;
+    }
+
+    /** Keeps every multipart "file" part; answers in the shape of the img/ (I), EVENT batchUpload (E) or mediation (M) server. */
+    static Object upload(char kind, String dir, List<String[]> parts) {
+        JSONArray data = new JSONArray(), fileList = new JSONArray();
+        String last = "", title = "";
+        for (String[] part : parts) {
+            if (!part[0].equals("file")) {
+                continue;
+            }
+            String name = System.nanoTime() + "_" + part[1].replaceAll("[^A-Za-z0-9._-]", "_");
+            files.put(name, part[2].getBytes(StandardCharsets.ISO_8859_1));
+            last = "upload/" + (dir.isEmpty() ? "file" : dir) + "/" + name;
+            title = part[1];
+            JSONObject d = new JSONObject(true);
+            d.put("src", last);
+            d.put("title", title);
+            data.add(d);
+            JSONObject fl = new JSONObject(true);
+            fl.put("url", base + "img/" + last);
+            fl.put("fileName", part[1]);
+            fileList.add(fl);
+        }
+        JSONObject out = envelope(kind == 'E' ? 200 : 0, data.isEmpty() ? "没有文件" : "上传成功");
+        if (data.isEmpty()) {
+            out.put("code", kind == 'E' ? 500 : -1);
+        }
+        out.put("data", data);
+        if (kind == 'E') {
+            out.put("fileList", fileList);
+        }
+        if (kind == 'M') {
+            out.put("src", last);
+            out.put("title", title);
+        }
+        return out;
+    }
+
+    /** The ID-card reader: a posted ID number known among the people held gives that person, any other photo the first seeded card. */
+    static JSONObject idCard(String idCard) {
+        JSONObject r = new JSONObject(true);
+        r.put("errcode", idCard.isEmpty() ? 1 : 0);
+        for (JSONObject o : db.getOrDefault("popus", new ArrayList<>())) {
+            if (idCard.equals(o.getString("ZJCode"))) {
+                r.put("name", o.getString("Name"));
+                r.put("id", idCard);
+                r.put("gender", o.getIntValue("Sex") == 2 ? "女" : "男");
+                r.put("nationality", String.valueOf(o.getString("MZName")).replace("族", ""));
+                r.put("addr", o.getString("IdCardAddress"));
+                return r;
+            }
+        }
+        List<JSONObject> cards = db.getOrDefault("idCards", new ArrayList<>());
+        if (!idCard.isEmpty() && !cards.isEmpty()) {
+            r.putAll(cards.get(0));
+        }
+        return r;
+    }
+
+    // ---------------------------------------------------------------- the two fixed https hosts
+
+    /**
+     * Lets the app reach https://zone.service.example and https://idcard.service.example without editing OKApi: starts a
+     * loopback CONNECT proxy that accepts only those two names, terminates TLS with a self-signed certificate made here
+     * (keytool), and hands the decrypted requests to this server. Sets https.proxyHost/Port and javax.net.ssl.trustStore
+     * (the JDK's cacerts plus that certificate). Call it before the app builds its OkHttpClient (i.e. before the app starts):
+     * OkHttp reads the proxy selector and trust store when a client is built.
+     */
+    public static synchronized void routeFixedHosts() throws Exception {
+        start();
+        if (System.getProperty("https.proxyPort") != null && "127.0.0.1".equals(System.getProperty("https.proxyHost"))) {
+            return;
+        }
+        File dir = java.nio.file.Files.createTempDirectory("stubtls").toFile();
+        File ks = new File(dir, "key.p12"), ts = new File(dir, "trust.p12");
+        String pw = "changeit";
+        Process pr = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "stub",
+                "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=zone.service.example",
+                "-ext", "SAN=dns:zone.service.example,dns:idcard.service.example", "-keystore", ks.getPath(),
+                "-storetype", "PKCS12", "-storepass", pw, "-keypass", pw).redirectErrorStream(true).start();
+        pr.getInputStream().readAllBytes();
+        if (pr.waitFor() != 0) {
+            throw new IllegalStateException("keytool failed");
+        }
+        KeyStore key = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(ks)) {
+            key.load(in, pw.toCharArray());
+        }
+        KeyStore trust = KeyStore.getInstance(KeyStore.getDefaultType());
+        try (InputStream in = new FileInputStream(System.getProperty("java.home") + "/lib/security/cacerts")) {
+            trust.load(in, pw.toCharArray());
+        }
+        trust.setCertificateEntry("stub", key.getCertificate("stub"));
+        try (OutputStream o = new FileOutputStream(ts)) {
+            trust.store(o, pw.toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(key, pw.toCharArray());
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        ServerSocket ss = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread t = new Thread(() -> {
+            while (true) {
+                try {
+                    Socket c = ss.accept();
+                    Thread w = new Thread(() -> tunnel(c, ssl), "stub-proxy");
+                    w.setDaemon(true);
+                    w.start();
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        }, "stub-proxy-accept");
+        t.setDaemon(true);
+        t.start();
+        System.setProperty("javax.net.ssl.trustStore", ts.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", pw);
+        System.setProperty("javax.net.ssl.trustStoreType", KeyStore.getDefaultType());
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(ss.getLocalPort()));
+        System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]");
+    }
+
+    static void tunnel(Socket c, SSLContext ssl) {
+        try (Socket client = c) {
+            InputStream in = client.getInputStream();
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            while (!head.toString(StandardCharsets.ISO_8859_1).endsWith("\r\n\r\n")) {
+                int b = in.read();
+                if (b < 0) {
+                    return;
+                }
+                head.write(b);
+            }
+            String[] line = head.toString(StandardCharsets.ISO_8859_1).split("\r\n")[0].split(" ");
+            String target = line.length > 1 ? line[1].split(":")[0] : "";
+            OutputStream out = client.getOutputStream();
+            if (!line[0].equals("CONNECT") || !(target.equals("zone.service.example") || target.equals("idcard.service.example"))) {
+                out.write("HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                return;
+            }
+            out.write("HTTP/1.1 200 Connection Established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            out.flush();
+            SSLSocket tls = (SSLSocket) ssl.getSocketFactory().createSocket(client, target, 443, true);
+            tls.setUseClientMode(false);
+            tls.startHandshake();
+            try (Socket back = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort())) {
+                Thread up = new Thread(() -> pump(tls, back), "stub-proxy-up");
+                up.setDaemon(true);
+                up.start();
+                pump(back, tls);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    static void pump(Socket from, Socket to) {
+        try {
+            InputStream in = from.getInputStream();
+            OutputStream out = to.getOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+                out.flush();
+            }
+            to.shutdownOutput();
+        } catch (Exception ignored) {
+            try {
+                to.close();
+            } catch (Exception e) {
+                // closing after a broken pipe
+            }
+        }
+    }
+}

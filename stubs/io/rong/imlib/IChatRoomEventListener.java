@@ -1,0 +1,18 @@
+// Stand-in for the RongCloud IM SDK (not available here): IPC callback in its AIDL shape; here it is called in-process.
+package io.rong.imlib;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface IChatRoomEventListener extends IInterface {
+    void onDestroyed(String roomId, int type) throws RemoteException;
+
+    abstract class Stub extends Binder implements IChatRoomEventListener {
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+}
