@@ -54,10 +54,6 @@ public class Calendar implements Serializable {
         this.schemeColor = schemeColor;
     }
 
-    public List<Scheme> getSchemes() {
-        return schemes;
-    }
-
     public void addScheme(Scheme scheme) {
         schemes.add(scheme);
     }
@@ -87,30 +83,15 @@ public class Calendar implements Serializable {
     }
 
     public static class Scheme implements Serializable {
-        private int shcemeColor;
-        private String scheme;
+        private final int shcemeColor;
+        private final String scheme;
 
         public Scheme() {
+            this(0, null);
         }
 
         public Scheme(int shcemeColor, String scheme) {
             this.shcemeColor = shcemeColor;
-            this.scheme = scheme;
-        }
-
-        public int getShcemeColor() {
-            return shcemeColor;
-        }
-
-        public void setShcemeColor(int shcemeColor) {
-            this.shcemeColor = shcemeColor;
-        }
-
-        public String getScheme() {
-            return scheme;
-        }
-
-        public void setScheme(String scheme) {
             this.scheme = scheme;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Banner 1.4 (com.youth.banner, not served here): a ViewPager of image slides with an optional indicator and auto-play.
+// Stand-in for Banner 1.4 (com.youth.banner, not served here): a ViewPager of image slides with a "2/5" indicator and auto-play.
 package com.youth.banner;
 
 import android.content.Context;
@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,13 +29,12 @@ import java.util.List;
 public class Banner extends FrameLayout {
     private final ViewPager viewPager;
     private final TextView numIndicator;
-    private final LinearLayout circleIndicator;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Object> imageUrls = new ArrayList<>();
     private final List<View> imageViews = new ArrayList<>();
     private ImageLoaderInterface imageLoader;
     private OnBannerListener listener;
-    private int bannerStyle = BannerConfig.CIRCLE_INDICATOR;
+    private int bannerStyle = BannerConfig.NUM_INDICATOR;
     private int indicatorGravity = BannerConfig.CENTER;
     private boolean isAutoPlay = true;
     private int delayTime = 2000;
@@ -67,18 +65,14 @@ public class Banner extends FrameLayout {
         bg.setColor(0x80000000);
         bg.setCornerRadius(10 * dp);
         numIndicator.setBackground(bg);
-        circleIndicator = new LinearLayout(context);
-        int margin = (int) (10 * dp);
-        for (View v : new View[]{numIndicator, circleIndicator}) {
-            LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            lp.setMargins(margin, margin, margin, margin);
-            addView(v, lp);
-            v.setVisibility(GONE);
-        }
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        lp.setMargins((int) (10 * dp), (int) (10 * dp), (int) (10 * dp), (int) (10 * dp));
+        addView(numIndicator, lp);
+        numIndicator.setVisibility(GONE);
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                showIndicator(position);
+                numIndicator.setText((position + 1) + "/" + imageViews.size());
             }
         });
     }
@@ -164,43 +158,21 @@ public class Banner extends FrameLayout {
                 container.removeView((View) object);
             }
         });
-        int gravity = Gravity.BOTTOM | (indicatorGravity == BannerConfig.LEFT ? Gravity.START
+        ((LayoutParams) numIndicator.getLayoutParams()).gravity = Gravity.BOTTOM | (indicatorGravity == BannerConfig.LEFT ? Gravity.START
                 : indicatorGravity == BannerConfig.RIGHT ? Gravity.END : Gravity.CENTER_HORIZONTAL);
-        ((LayoutParams) numIndicator.getLayoutParams()).gravity = gravity;
-        ((LayoutParams) circleIndicator.getLayoutParams()).gravity = gravity;
-        boolean num = bannerStyle == BannerConfig.NUM_INDICATOR || bannerStyle == BannerConfig.NUM_INDICATOR_TITLE;
-        boolean circle = bannerStyle != BannerConfig.NOT_INDICATOR && !num;
-        numIndicator.setVisibility(num && imageViews.size() > 1 ? VISIBLE : GONE);
-        circleIndicator.setVisibility(circle && imageViews.size() > 1 ? VISIBLE : GONE);
-        circleIndicator.removeAllViews();
-        float dp = getResources().getDisplayMetrics().density;
-        for (int i = 0; i < imageViews.size(); i++) {
-            View dot = new View(getContext());
-            GradientDrawable d = new GradientDrawable();
-            d.setShape(GradientDrawable.OVAL);
-            dot.setBackground(d);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((int) (6 * dp), (int) (6 * dp));
-            lp.setMargins((int) (3 * dp), 0, (int) (3 * dp), 0);
-            circleIndicator.addView(dot, lp);
-        }
-        showIndicator(0);
+        // Every style with an indicator shows the number indicator here.
+        numIndicator.setVisibility(bannerStyle != BannerConfig.NOT_INDICATOR && imageViews.size() > 1 ? VISIBLE : GONE);
+        numIndicator.setText("1/" + imageViews.size());
         startAutoPlay();
         return this;
     }
 
-    private void showIndicator(int position) {
-        numIndicator.setText((position + 1) + "/" + imageViews.size());
-        for (int i = 0; i < circleIndicator.getChildCount(); i++) {
-            ((GradientDrawable) circleIndicator.getChildAt(i).getBackground()).setColor(i == position ? Color.WHITE : 0x80FFFFFF);
-        }
-    }
-
-    public void startAutoPlay() {
+    private void startAutoPlay() {
         handler.removeCallbacks(task);
         if (isAutoPlay) handler.postDelayed(task, delayTime);
     }
 
-    public void stopAutoPlay() {
+    private void stopAutoPlay() {
         handler.removeCallbacks(task);
     }
 

@@ -1,8 +1,9 @@
-// Stand-in for MPAndroidChart v3.1.0 (com.github.PhilJay:MPAndroidChart, not served here): bars as rectangles from zero, values above them.
+// Stand-in for MPAndroidChart v3.1.0 (com.github.PhilJay:MPAndroidChart, not served here): bars as rectangles from zero with their values above.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -12,12 +13,10 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.utils.Utils;
 
 public class BarChart extends BarLineChartBase<BarData> {
     private boolean drawBarShadow;
-    private boolean drawValueAboveBar = true;
 
     public BarChart(Context context) {
         super(context);
@@ -27,16 +26,8 @@ public class BarChart extends BarLineChartBase<BarData> {
         super(context, attrs);
     }
 
-    public BarData getBarData() {
-        return mData;
-    }
-
     public void setDrawBarShadow(boolean enabled) {
         drawBarShadow = enabled;
-    }
-
-    public void setDrawValueAboveBar(boolean enabled) {
-        drawValueAboveBar = enabled;
     }
 
     @Override
@@ -49,9 +40,8 @@ public class BarChart extends BarLineChartBase<BarData> {
         return true;
     }
 
-    private RectF barRect(BarEntry e, IBarDataSet set) {
-        float half = mData.getBarWidth() / 2f;
-        float y0 = toPxY(0f, set.getAxisDependency()), y1 = toPxY(e.getY() * mPhaseY, set.getAxisDependency());
+    private RectF barRect(Entry e) {
+        float half = mData.getBarWidth() / 2f, y0 = toPxY(0f), y1 = toPxY(e.getY());
         return new RectF(toPxX(e.getX() - half), Math.max(mContent.top, Math.min(y0, y1)),
                 toPxX(e.getX() + half), Math.min(mContent.bottom, Math.max(y0, y1)));
     }
@@ -60,13 +50,11 @@ public class BarChart extends BarLineChartBase<BarData> {
     protected void drawData(Canvas canvas) {
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
         float gap = Utils.convertDpToPixel(4f);
-        for (IBarDataSet set : mData.getDataSets()) {
-            if (!set.isVisible()) continue;
-            for (int j = 0; j < visibleCount(set); j++) {
-                BarEntry e = set.getEntryForIndex(j);
-                RectF r = barRect(e, set);
+        for (BarDataSet set : mData.getDataSets()) {
+            for (int j = 0; j < set.getEntryCount(); j++) {
+                RectF r = barRect(set.getEntryForIndex(j));
                 if (drawBarShadow) {
-                    p.setColor(((BarDataSet) set).getBarShadowColor());
+                    p.setColor(Color.rgb(215, 215, 215));
                     canvas.drawRect(r.left, mContent.top, r.right, mContent.bottom, p);
                 }
                 p.setColor(set.getColor(j));
@@ -77,23 +65,20 @@ public class BarChart extends BarLineChartBase<BarData> {
             p.setTextSize(set.getValueTextSize());
             p.setTextAlign(Paint.Align.CENTER);
             Paint.FontMetrics fm = p.getFontMetrics();
-            for (int j = 0; j < visibleCount(set); j++) {
+            for (int j = 0; j < set.getEntryCount(); j++) {
                 BarEntry e = set.getEntryForIndex(j);
-                RectF r = barRect(e, set);
-                boolean up = (e.getY() >= 0) == drawValueAboveBar;
-                float y = e.getY() >= 0 ? (up ? r.top - gap - fm.descent : r.top + gap - fm.ascent)
-                        : (up ? r.bottom - gap - fm.descent : r.bottom + gap - fm.ascent);
-                canvas.drawText(set.getValueFormatter().getBarLabel(e), r.centerX(), y, p);
+                RectF r = barRect(e);
+                float y = e.getY() >= 0 ? r.top - gap - fm.descent : r.bottom + gap - fm.ascent;
+                canvas.drawText(set.getValueFormatter().getFormattedValue(e.getY()), r.centerX(), y, p);
             }
         }
     }
 
     @Override
     protected void drawHighlighted(Canvas canvas, Highlight h, Entry e) {
-        BarDataSet set = (BarDataSet) mData.getDataSetByIndex(h.getDataSetIndex());
         Paint p = new Paint();
-        p.setColor(set.getHighLightColor());
+        p.setColor(HIGHLIGHT_COLOR);
         p.setAlpha(120);
-        canvas.drawRect(barRect((BarEntry) e, set), p);
+        canvas.drawRect(barRect(e), p);
     }
 }

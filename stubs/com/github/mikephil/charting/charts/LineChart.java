@@ -3,6 +3,7 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
@@ -12,7 +13,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.Utils;
 
 public class LineChart extends BarLineChartBase<LineData> {
@@ -25,23 +25,18 @@ public class LineChart extends BarLineChartBase<LineData> {
         super(context, attrs);
     }
 
-    public LineData getLineData() {
-        return mData;
-    }
-
     @Override
     protected void drawData(Canvas canvas) {
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-        for (ILineDataSet iSet : mData.getDataSets()) {
-            LineDataSet set = (LineDataSet) iSet;
-            int n = visibleCount(set);
-            if (!set.isVisible() || n == 0) continue;
+        float circle = Utils.convertDpToPixel(4f);
+        for (LineDataSet set : mData.getDataSets()) {
+            int n = set.getEntryCount();
+            if (n == 0) continue;
             float[] xs = new float[n], ys = new float[n];
             Path path = new Path();
             for (int j = 0; j < n; j++) {
-                Entry e = set.getEntryForIndex(j);
-                xs[j] = toPxX(e.getX());
-                ys[j] = toPxY(e.getY() * mPhaseY, set.getAxisDependency());
+                xs[j] = toPxX(set.getEntryForIndex(j).getX());
+                ys[j] = toPxY(set.getEntryForIndex(j).getY());
                 if (j == 0) {
                     path.moveTo(xs[j], ys[j]);
                 } else if (set.getMode() == LineDataSet.Mode.STEPPED) {
@@ -68,9 +63,8 @@ public class LineChart extends BarLineChartBase<LineData> {
                     d.draw(canvas);
                     canvas.restoreToCount(saveId);
                 } else {
-                    p.setStyle(Paint.Style.FILL);
                     p.setColor(set.getFillColor());
-                    p.setAlpha(set.getFillAlpha());
+                    p.setAlpha(85);
                     canvas.drawPath(fill, p);
                 }
             }
@@ -80,31 +74,28 @@ public class LineChart extends BarLineChartBase<LineData> {
             canvas.drawPath(path, p);
             p.setStyle(Paint.Style.FILL);
             for (int j = 0; j < n && set.isDrawCirclesEnabled(); j++) {
-                p.setColor(set.getCircleColor(j));
-                canvas.drawCircle(xs[j], ys[j], set.getCircleRadius(), p);
-                if (set.isDrawCircleHoleEnabled() && set.getCircleHoleRadius() < set.getCircleRadius()) {
-                    p.setColor(set.getCircleHoleColor());
-                    canvas.drawCircle(xs[j], ys[j], set.getCircleHoleRadius(), p);
-                }
+                p.setColor(set.getCircleColor());
+                canvas.drawCircle(xs[j], ys[j], circle, p);
+                p.setColor(Color.WHITE);
+                canvas.drawCircle(xs[j], ys[j], circle / 2, p);
             }
             if (!set.isDrawValuesEnabled()) continue;
             p.setColor(set.getValueTextColor());
             p.setTextSize(set.getValueTextSize());
             p.setTextAlign(Paint.Align.CENTER);
-            float lift = (set.isDrawCirclesEnabled() ? set.getCircleRadius() : 0f) + Utils.convertDpToPixel(4f);
             for (int j = 0; j < n; j++) {
-                canvas.drawText(set.getValueFormatter().getPointLabel(set.getEntryForIndex(j)), xs[j], ys[j] - lift, p);
+                String text = set.getValueFormatter().getFormattedValue(set.getEntryForIndex(j).getY());
+                canvas.drawText(text, xs[j], ys[j] - circle - Utils.convertDpToPixel(4f), p);
             }
         }
     }
 
     @Override
     protected void drawHighlighted(Canvas canvas, Highlight h, Entry e) {
-        LineDataSet set = (LineDataSet) mData.getDataSetByIndex(h.getDataSetIndex());
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-        p.setColor(set.getHighLightColor());
+        p.setColor(HIGHLIGHT_COLOR);
         p.setStrokeWidth(Utils.convertDpToPixel(1f));
-        if (set.isVerticalHighlightIndicatorEnabled()) canvas.drawLine(h.getDrawX(), mContent.top, h.getDrawX(), mContent.bottom, p);
-        if (set.isHorizontalHighlightIndicatorEnabled()) canvas.drawLine(mContent.left, h.getDrawY(), mContent.right, h.getDrawY(), p);
+        canvas.drawLine(h.getDrawX(), mContent.top, h.getDrawX(), mContent.bottom, p);
+        canvas.drawLine(mContent.left, h.getDrawY(), mContent.right, h.getDrawY(), p);
     }
 }

@@ -6,17 +6,12 @@ import com.github.mikephil.charting.utils.Utils;
 public class Legend extends ComponentBase {
     private LegendForm form = LegendForm.SQUARE;
     private float formSize = Utils.convertDpToPixel(8f);
-    private float formToTextSpace = Utils.convertDpToPixel(5f);
-    private float xEntrySpace = Utils.convertDpToPixel(6f);
-    private float yEntrySpace = 0f;
     private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
     private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
     private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
     private boolean drawInside;
-    private boolean wordWrapEnabled;
 
     public Legend() {
-        mXOffset = Utils.convertDpToPixel(5f);
         mYOffset = Utils.convertDpToPixel(3f);
     }
 
@@ -34,30 +29,6 @@ public class Legend extends ComponentBase {
 
     public void setFormSize(float size) {
         formSize = Utils.convertDpToPixel(size);
-    }
-
-    public float getFormToTextSpace() {
-        return formToTextSpace;
-    }
-
-    public void setFormToTextSpace(float space) {
-        formToTextSpace = Utils.convertDpToPixel(space);
-    }
-
-    public float getXEntrySpace() {
-        return xEntrySpace;
-    }
-
-    public void setXEntrySpace(float space) {
-        xEntrySpace = Utils.convertDpToPixel(space);
-    }
-
-    public float getYEntrySpace() {
-        return yEntrySpace;
-    }
-
-    public void setYEntrySpace(float space) {
-        yEntrySpace = Utils.convertDpToPixel(space);
     }
 
     public LegendHorizontalAlignment getHorizontalAlignment() {
@@ -90,14 +61,6 @@ public class Legend extends ComponentBase {
 
     public void setDrawInside(boolean value) {
         drawInside = value;
-    }
-
-    public boolean isWordWrapEnabled() {
-        return wordWrapEnabled;
-    }
-
-    public void setWordWrapEnabled(boolean enabled) {
-        wordWrapEnabled = enabled;
     }
 
     public enum LegendForm {

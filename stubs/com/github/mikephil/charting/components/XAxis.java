@@ -1,13 +1,14 @@
 // Stand-in for MPAndroidChart v3.1.0 (com.github.PhilJay:MPAndroidChart, not served here): the x axis.
 package com.github.mikephil.charting.components;
 
+import com.github.mikephil.charting.utils.Utils;
+
 public class XAxis extends AxisBase {
     private XAxisPosition position = XAxisPosition.TOP;
     private float labelRotationAngle;
-    private boolean avoidFirstLastClipping;
 
     public XAxis() {
-        mYOffset = com.github.mikephil.charting.utils.Utils.convertDpToPixel(4f);
+        mYOffset = Utils.convertDpToPixel(4f);
     }
 
     public XAxisPosition getPosition() {
@@ -24,14 +25,6 @@ public class XAxis extends AxisBase {
 
     public void setLabelRotationAngle(float angle) {
         labelRotationAngle = angle;
-    }
-
-    public boolean isAvoidFirstLastClippingEnabled() {
-        return avoidFirstLastClipping;
-    }
-
-    public void setAvoidFirstLastClipping(boolean enabled) {
-        avoidFirstLastClipping = enabled;
     }
 
     public enum XAxisPosition {

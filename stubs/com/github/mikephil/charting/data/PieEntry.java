@@ -2,19 +2,10 @@
 package com.github.mikephil.charting.data;
 
 public class PieEntry extends Entry {
-    private String label;
-
-    public PieEntry(float value) {
-        super(0f, value);
-    }
+    private final String label;
 
     public PieEntry(float value, String label) {
         super(0f, value);
-        this.label = label;
-    }
-
-    public PieEntry(float value, String label, Object data) {
-        super(0f, value, data);
         this.label = label;
     }
 
@@ -24,9 +15,5 @@ public class PieEntry extends Entry {
 
     public String getLabel() {
         return label;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
     }
 }

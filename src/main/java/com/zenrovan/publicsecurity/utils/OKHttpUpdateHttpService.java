@@ -12,11 +12,18 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
 
     @Override
     public void asyncGet(String url, Map<String, Object> params, Callback callBack) {
-        MyOkHttpRequest.getInstance().doGet(url, params, callBack);
+        MyOkHttpRequest.getInstance().doGet(absolute(url), params, callBack);
     }
 
     @Override
     public void asyncPost(String url, Map<String, Object> params, Callback callBack) {
-        MyOkHttpRequest.getInstance().doPost(url, params, callBack);
+        MyOkHttpRequest.getInstance().doPost(absolute(url), params, callBack);
+    }
+
+    /**
+     * 版本检查地址（R.string.update_str / leader_update_str）是服务器下的相对路径。
+     */
+    private static String absolute(String url) {
+        return url.startsWith("http") ? url : CommonUtils.SERVER + url;
     }
 }

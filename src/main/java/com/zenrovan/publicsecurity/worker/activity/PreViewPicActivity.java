@@ -40,6 +40,7 @@ public class PreViewPicActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         initTitle("");
         imgUrl = getIntent().getStringArrayListExtra("list");
         position = getIntent().getIntExtra("position", 0);
@@ -74,8 +75,7 @@ public class PreViewPicActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unregistering here pairs with any registration done in the base class; no register call
-        // is shown in this file.
+        // Unregistering here pairs with the registration in initView.
         EventBus.getDefault().unregister(this);
     }
 
