@@ -7,7 +7,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.zenrovan.publicsecurity.start.LoginActivity;
+import com.zenrovan.publicsecurity.utils.CommonUtils;
+import com.zenrovan.publicsecurity.worker.bean.UserTypeBean;
 
 import backend.StubBackend;
 
@@ -18,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Base of the tests that run the app's own code: the backend stand-in is up before the application
@@ -49,6 +57,91 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Accounts of the backend stand-in's data.json, by user type: account, password. */
+    protected static final String[][] USERS = {{"leader", "leader888"}, {"grid", "123456"}, null,
+            {"lawyer", "law888"}, {"patrol", "patrol888"}, {"police", "police888"}};
+
+    private static long lastClick;
+
+    /**
+     * Taps a view as a user would. The screens drop a tap that comes less than 750 ms after the last
+     * one (by the wall clock), so taps are spaced.
+     */
+    protected static void click(View view) {
+        long wait = 800 - (System.currentTimeMillis() - lastClick);
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        lastClick = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view showing exactly this text in the tree. */
+    protected static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        click(view);
+    }
+
+    protected static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Logs in through the app's login screen with the account form, as ChooseUserTypeActivity hands
+     * over a role; the initial-password prompt (grid worker) is answered with 取消. Returns the screen
+     * the app opened next.
+     */
+    protected static Intent loginAs(int userType) {
+        UserTypeBean.getInstance().setUserInfo(userType, CommonUtils.REGISTIONID);
+        LoginActivity login = open(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("userType", userType));
+        click(login.findViewById(R.id.changeLinear));
+        ((EditText) login.findViewById(R.id.ed_name)).setText(USERS[userType][0]);
+        ((EditText) login.findViewById(R.id.ed_pass)).setText(USERS[userType][1]);
+        click(login.findViewById(R.id.btn_login));
+        if ("123456".equals(USERS[userType][1])) {
+            clickText(dialogShowing("请修改您的初始密码"), "取消");
+        }
+        return nextStarted(login);
+    }
+
+    /** The window of the showing dialog that shows this text, waiting for it. */
+    protected static View dialogShowing(String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+                View root = dialog.getWindow().getDecorView();
+                if (dialog.isShowing() && findText(root, text) != null) {
+                    found[0] = root;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     /** Starts an activity as the system would (create, start, resume, visible). */
