@@ -10,6 +10,7 @@ package backend;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -59,7 +60,7 @@ public class StubBackend {
             "H day/ChangePassword hpass users -",
             "H com/RY_GetToken token users - c=200",
             "H Account/GetToken text users -",
-            "H day/UpdateRegistrationId ok - -",
+            "H day/UpdateRegistrationId upd users - id=userId set=RegistrationId:registrationId,PhoneType:phoneType",
             "H Day/UpdatePosition upd users - id=id set=Lat:lat,Lng:lng",
             "H day/ChangePhone upd users - id=UserId set=Phone:phone",
             "H Day/EditUserInfo save users -",
@@ -93,7 +94,7 @@ public class StubBackend {
             "H day/GetPopuDetailById get popus popu id=id",
             "H day/GetPopuListByFamilyId list popus list,popuList f=familyId>FamilyId",
             "H day/GetPopuListByWhere list popus popuList f=~name,zjcode>ZJCode",
-            "H collect/GetPopuSPList list popus list f=deptId>DepartmentId",
+            "H collect/GetPopuSPList sp popus list",
             "H Day/GetSPList list popus list f=code>SPCode",
             "H Day/GetSPCollect list spTypes list",
             "H day/GetShopById get shops shop id=id",
@@ -112,7 +113,7 @@ public class StubBackend {
             "H collect/GetWGAPPHomeCollect cnt - - x=collect.TotalPopu:count:popus:;collect.LDRK:count:popus:RHZTType=82;collect.Shop:count:shops:;collect.Unit:count:units:;collect.LEDShop:count:shops:isLed=1;collect.WYGLUnit:count:units:;collect.TodayEvent:count:events:createTime^$TODAY;collect.ToDoEvent:count:events:state=0;signList:list:signs:UserId=$userId&Createdate^$TODAY",
             "H Collect/GetLDAPPHomeCollect cnt - - x=collect.districtCount:count:districts:;collect.familyCount:count:families:;collect.popuCount:count:popus:",
             "H Day/GetJurisdictionsCollect cnt - - x=data.districtCount:count:districts:;data.familyCount:count:families:;data.popuCount:count:popus:",
-            "H collect/GetLDRKList cnt - - x=LDRKCount:count:popus:RHZTType=82;ZDGZCount:count:zdrh:",
+            "H collect/GetLDRKList cnt - - x=LDRKCount:count:popus:RHZTType=82;ZDGZCount:count:zdrh:;LDLXList:grp:popus:RHZTType=82:LDLX>Name>Value;LRLXList:grp:popus:RHZTType=82:LRLX>Name>Value;SFFBList:grp:popus:RHZTType=82:SFFB>Name>Value",
             "H Collect/GetAQG list aqg AQGList",
             "H Collect/GetMonthCollect cnt - - x=MonthList:list:cases:Createdate^$YEAR",
             "H collect/GetEventList cnt - - x=TotleCount:count:cases:;TodayCount:count:cases:Createdate^$TODAY;BJSJCount:count:cases:Createdate^$MONTH;MonthList:list:cases:Createdate^$YEAR",
@@ -164,7 +165,7 @@ public class StubBackend {
             "H SiGuan/AddVisit save visits -",
             "H SiGuan/EditVisit save visits -",
             "H SiGuan/GetVisitDetail get visits data id=id",
-            "H SiGuan/GetVisitList list visits data.list f=personId>PersonId",
+            "H SiGuan/GetVisitList list visits data f=personId>PersonId",
             "H WorkLog/add save workLogs -",
             "H WorkLog/Get get workLogs data id=id",
             "H WorkLog/GetList list workLogs data f=sourceType>SourceType,sourceId>SourceId,date>Createdate^",
@@ -206,18 +207,18 @@ public class StubBackend {
             "E synthesis/incident/mobel/stateCount cnt - - x=data.dcl:count:events:state=0;data.dfk:count:events:state=1;data.dgd:count:events:state=2;data.ygd:count:events:state=3;data.wx:count:events:state=4;data.yd:count:events:isRead=1;data.wd:count:events:isRead=0;data.cb:count:events:urgeNum>0",
             "E synthesis/incident/mobel/read upd events - id=id set=isRead:=1",
             "E synthesis/incident/mobel/save upd events - id=id set=type:type,urgentLev:urgentLev,isComplete:=1",
-            "E synthesis/incident/mobel/stream sub events workFlowTracks id=pcsinsid>pcsinsid set=pcsOperationType:operationType,imgAcc:imgAccs,createUser:userName pset=state:operationType,flag:operationType",
+            "E synthesis/incident/mobel/stream sub events workFlowTracks id=pcsinsid>pcsinsid set=pcsOperationType:operationType,imgAcc:imgAccs,createUser:userName,des:dealRes pset=state:operationType,flag:operationType",
             "E synthesis/incident/mobel/urge upd events - id=pcsinsid>pcsinsid set=urgeNum:+1",
             "E synthesis/incident/mobel save events - set=pcsinsid:=$MS,state:=0,flag:=0,isRead:=0,isComplete:=0,urgeNum:=0,imgAcc:imgAccs,createBy:userName,workFlowTracks:=[],deals:=[]",
             "E leaderApp/incident cnt - - x=unDeal:count:events:state=0;deal:count:events:state=1|2;end:count:events:state=3",
-            "E leaderApp/griddingWork cnt - - x=list:list:dayWorks:createTime^$MONTH;bfGridding:list:serves:createTime^$MONTH",
+            "E leaderApp/griddingWork cnt - - x=list:grp:serves+dayWorks:createTime^$month:serveType|workType>type;bfGridding:grp:serves+dayWorks:createTime^$month:createBy>createBy",
             "E leaderApp/lawWork cnt - - x=lawCOunt:count:serveInfos:startTime^$MONTH;totalTime:count:serveInfos:;typeList:list:serveInfos:startTime^$MONTH",
-            "E leaderApp/zfWork cnt - - x=serveCount:count:policeServes:;deptServe:list:policeServes:;dutyList:list:policeServes:",
+            "E leaderApp/zfWork cnt - - x=serveCount:count:policeServes:serveTime^$month;deptServe:grp:policeServes:serveTime^$month:deptName>name;dutyList:grp:policeServes:serveTime^$month:duty>type;dutyServe:grp:policeServes:serveTime^$month:dutyName>name",
             "E system/dept/mobel/lowerDept cnt - - x=data.deptList:list:eventDepts:kind=dept;data.funList:list:eventDepts:kind=fun",
             "E system/dict/data/type/* dict dicts data",
             "E system/dict/data/type dict dicts data",
-            "E system/facade/getBusinessType dict dicts rows t=business_type",
-            "E city/manage/parts/typeList dict dicts typeList t=city_manage_part",
+            "E system/facade/getBusinessType list bizTypes rows",
+            "E city/manage/parts/typeList list partTypes typeList",
             "E system/facade/getInfoMobilePhone get facades data id=facadeId",
             "E system/facade/insertMobilePhone save facades - id=facadeId",
             "E system/facade/updateMobilePhone save facades - id=facadeId",
@@ -252,13 +253,13 @@ public class StubBackend {
             "E zfWork/policeSignInfo/mobel/apply/* del signApplies -",
             "E zfWork/policeSignInfo/mobel/apply save signApplies - set=state:=0",
             "E zfWork/policeSignInfo/mobel save policeSigns - c=0",
-            "E zfWork1/signInfo/mobel/statistics cnt - - x=resList:list:policeSigns:signTime^$MONTH;ydk:count:policeSigns:signTime^$MONTH;sdk:count:policeSigns:signTime^$TODAY;ycq:count:lawUsers:;scq:count:lawUsers:;wdkcs:=0;wdcrs:=0",
-            "E zfWork1/signInfo/mobel/userSign list policeSigns resList",
-            "E city/event/mobilePhone/insert save cevents - set=status:=0,reporter:=$UNAME,flowWorkLogList:=[]",
+            "E zfWork1/signInfo/mobel/statistics cnt - - x=resList:grp:policeSigns:signTime^$MONTH:deptName>name>signCount;ydk:count:policeSigns:signTime^$MONTH;sdk:count:policeSigns:signTime^$TODAY;ycq:count:lawUsers:;scq:count:lawUsers:;wdkcs:=0;wdcrs:=0",
+            "E zfWork1/signInfo/mobel/userSign cnt - - x=resList:grp:policeSigns:deptId=$deptId&signTime^$MONTH:userId>userId>signCount;ycq:count:lawUsers:deptId=$deptId;ydk:count:policeSigns:deptId=$deptId&signTime^$MONTH;sdk:count:policeSigns:deptId=$deptId&signTime^$TODAY",
+            "E city/event/mobilePhone/insert save cevents - set=status:=3,reporter:=$UNAME,flowWorkLogList:=[]",
             "E city/event/mobilePhone/list list cevents rows f=status,~keyword",
             "E city/event/mobilePhone/detail get cevents data.cityManageEventInfo id=eventId x=data.flowWorkLogList:field:flowWorkLogList;data.flowWorkList:field:flowWorkLogList;data.myEvent:=true",
-            "E city/event/mobilePhone/archiveEvent sub cevents flowWorkLogList id=eventId set=dealAction:=归档,handler:=$UNAME pset=status:=2",
-            "E city/event/mobilePhone/rejectEvent sub cevents flowWorkLogList id=eventId set=dealAction:=驳回,dealResult:remark,handler:=$UNAME pset=status:=3",
+            "E city/event/mobilePhone/archiveEvent sub cevents flowWorkLogList id=eventId set=dealAction:=归档,handler:=$UNAME pset=status:=5",
+            "E city/event/mobilePhone/rejectEvent sub cevents flowWorkLogList id=eventId set=dealAction:=驳回,dealResult:remark,handler:=$UNAME pset=status:=4",
             "E city/manage/parts/mobilePhone/getPartsByName list parts data f=~partName",
             "E city/manage/parts/list list parts rows f=createBy,source",
             "E DELETE:city/manage/parts/* del parts -",
@@ -312,7 +313,8 @@ public class StubBackend {
                 }
                 routes.add(ro);
             }
-            JSONObject seed = JSON.parseObject(new String(StubBackend.class.getResourceAsStream("/backend/data.json").readAllBytes(), StandardCharsets.UTF_8));
+            JSONObject seed = JSON.parseObject(new String(StubBackend.class.getResourceAsStream("/backend/data.json").readAllBytes(), StandardCharsets.UTF_8)
+                    .replace("$TODAY", now("yyyy-MM-dd")));
             for (String k : seed.keySet()) {
                 List<JSONObject> l = new ArrayList<>();
                 for (Object o : seed.getJSONArray(k)) {
@@ -398,7 +400,7 @@ public class StubBackend {
                 out = answer(ex.getRequestMethod(), host, path, p, parts, body);
             }
             byte[] b = out instanceof byte[] ? (byte[]) out
-                    : (out instanceof String ? (String) out : JSON.toJSONString(out)).getBytes(StandardCharsets.UTF_8);
+                    : (out instanceof String ? (String) out : JSON.toJSONString(out, SerializerFeature.DisableCircularReferenceDetect)).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "application/octet-stream"
                     : (out instanceof String ? "text/plain" : "application/json") + ";charset=utf-8");
             ex.getResponseHeaders().set("Cache-Control", "no-store");
@@ -643,6 +645,25 @@ public class StubBackend {
             String k = e.substring(0, c), ex = e.substring(c + 1);
             if (ex.startsWith("=")) {
                 put(out, k, literal(ex.substring(1), p));
+            } else if (ex.startsWith("grp:")) {
+                // grp:coll[+coll]:cond:field[|field]>as[>countKey]: one row per value, a copy of the group's first record with as = the value and countKey (count) = its size
+                String[] t = ex.split(":", 4), g = t[3].split(">");
+                String cnt = g.length > 2 ? g[2] : "count";
+                Map<String, JSONObject> rows = new LinkedHashMap<>();
+                for (String cn : t[1].split("\\+")) {
+                    for (JSONObject o : db.getOrDefault(cn, new ArrayList<>())) {
+                        Object v = null;
+                        for (String f : g[0].split("\\|")) {
+                            v = v == null ? val(o, f) : v;
+                        }
+                        if (v != null && cond(o, t[2], p)) {
+                            JSONObject row = rows.computeIfAbsent(String.valueOf(v), s -> (JSONObject) ((JSONObject) o.clone()).fluentPut(cnt, 0));
+                            row.put(g[1], v);
+                            row.put(cnt, row.getIntValue(cnt) + 1);
+                        }
+                    }
+                }
+                put(out, k, new JSONArray(new ArrayList<>(rows.values())));
             } else if (ex.startsWith("field:")) {
                 put(out, k, rec == null ? null : rec.get(ex.substring(6)));
             } else {
@@ -949,6 +970,27 @@ public class StubBackend {
                 return out;
             case "text":
                 return "token:" + str(p, "username");
+            case "sp": {
+                // 特殊人口: "list" is 总数 then {Name, Value} per spTypes row (people by SPCode); "deptList" is
+                // {name, count} per department for the type asked (its code sent as a parameter set to 1)
+                JSONArray list = new JSONArray(), deptList = new JSONArray();
+                list.add(new JSONObject(true).fluentPut("Name", "总数").fluentPut("Value",
+                        users.stream().filter(o -> !str(o, "SPCode").isEmpty()).count()));
+                for (JSONObject t : db.getOrDefault("spTypes", new ArrayList<>())) {
+                    String code = t.getString("Code");
+                    list.add(new JSONObject(true).fluentPut("Name", t.get("Name")).fluentPut("Value",
+                            users.stream().filter(o -> code.equals(o.getString("SPCode"))).count()));
+                    for (JSONObject d : "1".equals(str(p, code)) ? db.getOrDefault("depts", new ArrayList<>()) : new ArrayList<JSONObject>()) {
+                        long n = users.stream().filter(o -> code.equals(o.getString("SPCode")) && eq(o.get("DepartmentId"), d.getString("Id"))).count();
+                        if (n > 0) {
+                            deptList.add(new JSONObject(true).fluentPut("name", d.get("Name")).fluentPut("count", n));
+                        }
+                    }
+                }
+                out.put(r.key, list);
+                out.put("deptList", deptList);
+                return out;
+            }
             default:
                 return fail(r, "unknown kind " + k);
         }
@@ -957,6 +999,12 @@ public class StubBackend {
     static JSONObject loggedIn(Route r, JSONObject out, JSONObject u) {
         out.put("msg", "登录成功");
         out.put(r.key, u.clone());
+        if (u.containsKey("sign")) {
+            // patrol member: sign true means not signed in today yet (no system/in record of today)
+            String today = now("yyyy-MM-dd");
+            out.getJSONObject(r.key).put("sign", db.getOrDefault("memberSigns", new ArrayList<>()).stream()
+                    .noneMatch(s -> u.getString("uuid").equals(s.getString("uuid")) && String.valueOf(s.get("createTime")).startsWith(today)));
+        }
         if (r.fam == 'H') {
             out.put("userPhoto", u.getString("UserPhoto"));
         } else {

@@ -246,7 +246,7 @@ public class LoginActivity extends BaseActivity {
                                 SPUtils.setParam(MyApplication.getInstance(), "leaderUserType", 0, 1);
                                 SPUtils.setParam(MyApplication.getInstance(), "leaderUserId", resultBean.getData().get(0).getId(), 1);
                                 if (UserInfoBean.getInstance().setUserInfo(resultBean.getData().get(0))) {
-                                    LoginUtils.getToken(LoginActivity.this, LoginByCode.getInstance().getPassword(), 2);
+                                    LoginUtils.getToken(LoginActivity.this, resultBean.getData().get(0).getPassword(), 2);
                                 } else {
                                     showToast("初始化出错，请重新登录");
                                     UIHelper.writeLogToFile("用户保存信息出错");
@@ -289,7 +289,7 @@ public class LoginActivity extends BaseActivity {
                                 SPUtils.setParam(MyApplication.getInstance(), "userType", 1, 1);
                                 SPUtils.setParam(MyApplication.getInstance(), "userId", resultBean.getData().get(0).getId(), 1);
                                 if (UserInfoBean.getInstance().setUserInfo(resultBean.getData().get(0))) {
-                                    LoginUtils.getToken(LoginActivity.this, LoginByCode.getInstance().getPassword(), 1);
+                                    LoginUtils.getToken(LoginActivity.this, resultBean.getData().get(0).getPassword(), 1);
                                 } else {
                                     showToast("初始化出错，请重新登录");
                                     UIHelper.writeLogToFile("用户保存信息出错");

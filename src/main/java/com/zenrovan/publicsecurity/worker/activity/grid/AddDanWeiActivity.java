@@ -245,7 +245,7 @@ public class AddDanWeiActivity extends BaseActivity implements RadioGroup.OnChec
                         setStringInEditView(addDwEtAddress, bean.getCompanyAddress());
                         setStringInEditView(addDwEtFrxm, bean.getLegalPerson());
                         setStringInEditView(addDwEtFrsjh, bean.getLegalPersonPhone());
-                        setStringInEditView(addDwEtShopNum, bean.getCompanyName());
+                        setStringInEditView(addDwEtShopNum, bean.getCreditCode());
                         setStringInEditView(addDwEtZyld, bean.getMainLeader());
                         setStringInEditView(addDwEtLdzw, bean.getPosition());
                         setStringInEditView(addDwEtLddh, bean.getPhone());

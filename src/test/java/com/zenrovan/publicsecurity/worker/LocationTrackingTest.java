@@ -1,0 +1,58 @@
+package com.zenrovan.publicsecurity.worker;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenrovan.publicsecurity.AppTest;
+import com.zenrovan.publicsecurity.utils.MyLocationService;
+
+import backend.StubBackend;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** J07: once on the worker home, the location service keeps the backend informed of the worker's position. */
+public class LocationTrackingTest extends AppTest {
+
+    @Test
+    public void gridWorkerPositionReachesBackend() {
+        // the worker stands somewhere else than the stand-in's default place
+        System.setProperty("stub.location.lat", "34.66");
+        System.setProperty("stub.location.lng", "112.43");
+        System.setProperty("stub.location.address", "河南省洛阳市西工区中州中路1号");
+        MainActivity main = open(MainActivity.class, loginAs(1));
+        // the home checks the notification permission 1 s after resuming, then starts the service
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent start = shadowOf(main).getNextStartedService();
+        assertEquals(MyLocationService.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildService(MyLocationService.class, start).create();
+        waitFor(() -> grid().getDoubleValue("Lng") == 112.43);
+        assertEquals(34.66, grid().getDoubleValue("Lat"), 1e-9);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification ongoing = shadowOf(manager).getNotification(MyLocationService.NOTICE_ID);
+        assertEquals("西工区中州中路1号", ongoing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @After
+    public void backToDefaultPlace() {
+        System.clearProperty("stub.location.lat");
+        System.clearProperty("stub.location.lng");
+        System.clearProperty("stub.location.address");
+    }
+
+    private static JSONObject grid() {
+        return StubBackend.records("users").stream().filter(u -> "grid".equals(u.getString("UserName"))).findFirst().get();
+    }
+}

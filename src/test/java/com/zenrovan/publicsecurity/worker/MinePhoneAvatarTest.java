@@ -1,0 +1,89 @@
+package com.zenrovan.publicsecurity.worker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.zenrovan.publicsecurity.AppTest;
+import com.zenrovan.publicsecurity.R;
+
+import backend.StubBackend;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J11: Mine changes the own phone number (dialog) and avatar (picked photo, uploaded, saved on the account). */
+public class MinePhoneAvatarTest extends AppTest {
+
+    @Test
+    public void phoneAndAvatarAreChanged() throws Exception {
+        MainActivity main = open(MainActivity.class, loginAs(1));
+        click(main.findViewById(R.id.tab_btn_mine_down));
+        click(main.findViewById(R.id.mineChangeName));
+        View dialog = dialogShowing("修改手机号码");
+        firstEdit(dialog).setText("13900000088");
+        clickText(dialog, "确定");
+        waitFor(() -> "修改完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("13900000088", ((TextView) main.findViewById(R.id.minePhone)).getText().toString());
+        assertEquals("13900000088", grid().getString("Phone"));
+
+        Thread.sleep(300); // Mine drops taps less than 1 s apart
+        click(main.findViewById(R.id.mineThumb));
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("avatar", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
+        waitFor(() -> "修改成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(grid().getString("UserPhoto").startsWith(photo.getName() + ","));
+    }
+
+    /** The stand-in's store lives as long as the JVM: the grid worker gets the seeded phone and photo back. */
+    @After
+    public void restore() throws Exception {
+        post("host/day/ChangePhone", new FormBody.Builder().add("UserId", "2").add("phone", "13800000002").build());
+        post("host/wap/UpdateUserPhoto", new FormBody.Builder().add("userId", "2").add("img", "").build());
+    }
+
+    private static void post(String path, FormBody body) throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(StubBackend.start() + path).post(body).build()).execute().close();
+    }
+
+    private static JSONObject grid() {
+        return StubBackend.records("users").stream().filter(u -> "grid".equals(u.getString("UserName"))).findFirst().get();
+    }
+
+    private static EditText firstEdit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = firstEdit(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,118 @@
+package com.zenrovan.publicsecurity.worker.activity.grid;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenrovan.publicsecurity.R;
+
+import backend.StubBackend;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J20: the household registry, community -> building -> family -> person, and its edits. */
+public class HouseholdTest extends FormTestBase {
+
+    @Before
+    public void logIn() {
+        loginAs(1);
+    }
+
+    private static FamilyInfoActivity openFamily(int id) {
+        return open(FamilyInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), FamilyInfoActivity.class).putExtra("id", id));
+    }
+
+    @Test
+    public void drillDownToFamilyAndChangeHouseType() {
+        ChooseDistrictActivity districts = open(ChooseDistrictActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChooseDistrictActivity.class));
+        tapRow(districts.findViewById(R.id.mBuildListView), "1号楼");
+        ChooseUnitActivity units = open(ChooseUnitActivity.class, nextStarted(districts));
+        click(units.findViewById(R.id.chooseUnit_tv));
+        pickInPopup("第1单元");
+        click(units.findViewById(R.id.chooseFloor_tv));
+        pickInPopup("第1层");
+        click(recyclerRow(units.findViewById(R.id.mRecycleView1), "F0001"));
+        FamilyInfoActivity family = open(FamilyInfoActivity.class, nextStarted(units));
+        row(family.findViewById(R.id.mListView), "陈小红");
+        assertEquals("陈大明", ((TextView) family.findViewById(R.id.familyInfo_host)).getText().toString());
+
+        click(family.findViewById(R.id.familyInfo_tv_change));
+        pickInPopup("出租户");
+        clickText(dialogShowing("确定修改房屋类型为出租户"), "确定");
+        waitFor(() -> "出租户".contentEquals(((TextView) family.findViewById(R.id.familyInfo_tv_change)).getText()));
+        assertEquals(113, StubBackend.records("families").get(0).getIntValue("FamilyType"));
+    }
+
+    @Test
+    public void addPersonToFamily() {
+        FamilyInfoActivity family = openFamily(1);
+        row(family.findViewById(R.id.mListView), "陈大明");
+        click(family.findViewById(R.id.btn_tjry));
+        AddPeopleActivity form = open(AddPeopleActivity.class, nextStarted(family));
+        type(form, R.id.addPeople_et_name, "王小华");
+        click(form.findViewById(R.id.addPeople_tv_zjType));
+        pickInPopup("身份证");
+        type(form, R.id.addPeople_et_zjCode, "410101199203040035");
+        click(form.findViewById(R.id.rBtn_man));
+        click(form.findViewById(R.id.addPeople_tv_nation));
+        pickInPopup("汉族");
+        click(form.findViewById(R.id.addPeople_tv_guanxi1));
+        pickInPopup("子女");
+        click(form.findViewById(R.id.addPeople_tv_guanxi2));
+        pickInPopup("长子");
+        click(form.findViewById(R.id.btnCommit));
+        waitFor(() -> "成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        List<JSONObject> people = StubBackend.records("popus");
+        JSONObject added = people.get(people.size() - 1);
+        assertEquals("王小华", added.getString("Name"));
+        assertEquals(1, added.getIntValue("FamilyId"));
+        assertEquals("幸福小区1号楼1单元101", added.getString("Address"));
+        assertEquals("1992-03-04", added.getString("Birthday"));
+        assertEquals(321, added.getIntValue("HZGXTypeTwo"));
+    }
+
+    @Test
+    public void editPersonKeepsStoredValues() {
+        FamilyInfoActivity family = openFamily(1);
+        tapRow(family.findViewById(R.id.mListView), "陈小红");
+        AddPeopleActivity form = open(AddPeopleActivity.class, nextStarted(family));
+        TextView phone = form.findViewById(R.id.addPeople_et_phone);
+        waitFor(() -> "13900000002".contentEquals(phone.getText()));
+        phone.setText("13900000222");
+        click(form.findViewById(R.id.btnCommit));
+        waitFor(() -> "成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        JSONObject saved = StubBackend.records("popus").get(1);
+        assertEquals("13900000222", saved.getString("LinkPhone"));
+        assertEquals("陈小红", saved.getString("Name"));
+        assertEquals("410101200502020022", saved.getString("ZJCode"));
+    }
+
+    @Test
+    public void editBuildingFromCommunityList() {
+        ChooseDistrictActivity districts = open(ChooseDistrictActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChooseDistrictActivity.class));
+        click(row((ListView) districts.findViewById(R.id.mBuildListView), "1号楼").findViewById(R.id.item_build_change));
+        AddBuildActivity form = open(AddBuildActivity.class, nextStarted(districts));
+        TextView name = form.findViewById(R.id.addBuild_et_build);
+        waitFor(() -> "1号楼".contentEquals(name.getText()));
+        name.setText("1号楼(东)");
+        type(form, R.id.addBuild_et_chooseFloor, "7");
+        click(form.findViewById(R.id.addBuild_btn_save));
+        dialogShowing("成功");
+
+        JSONObject saved = StubBackend.records("builds").get(0);
+        assertEquals("1号楼(东)", saved.getString("SZLD"));
+        assertEquals(7, saved.getIntValue("FloorNumber"));
+        assertEquals(109, saved.getIntValue("JMLType"));
+        assertEquals(1, StubBackend.records("builds").size());
+    }
+}

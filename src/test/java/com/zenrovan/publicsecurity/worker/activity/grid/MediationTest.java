@@ -1,0 +1,62 @@
+package com.zenrovan.publicsecurity.worker.activity.grid;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenrovan.publicsecurity.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J26: file a dispute case for mediation with its party, types and mediator. */
+public class MediationTest extends FormTestBase {
+
+    @Test
+    public void caseIsFiledWithPartyAndMediator() {
+        loginAs(1);
+        MaoTiaoActivity form = open(MaoTiaoActivity.class, new Intent(RuntimeEnvironment.getApplication(), MaoTiaoActivity.class));
+        waitFor(() -> "LY-".contentEquals(((TextView) form.findViewById(R.id.mt_tv_num)).getText()));
+        click(form.findViewById(R.id.rBtn_sqr));
+        type(form, R.id.et_dsr, "李四");
+        type(form, R.id.et_phone, "13900000044");
+        click(form.findViewById(R.id.mt_addView_add));
+        row(form.findViewById(R.id.mNoScrollListView), "李四");
+        click(form.findViewById(R.id.mt_addView_commit));
+
+        type(form, R.id.mt_et_num, "2024001");
+        type(form, R.id.mt_et_eventName, "楼上漏水纠纷");
+        type(form, R.id.mt_et_address, "幸福小区1号楼");
+        click(form.findViewById(R.id.mt_tv_sjgm));
+        pickInPopup("一般矛盾事件");
+        click(form.findViewById(R.id.mt_tv_sjlb));
+        pickInPopup("邻里纠纷");
+        click(form.findViewById(R.id.mt_tv_gblxOne));
+        pickInPopup("邻里纠纷");
+        settle();
+        click(form.findViewById(R.id.mt_tv_gblxTwo));
+        pickInPopup("噪音纠纷");
+        click(form.findViewById(R.id.mt_tv_jzlx));
+        pickInPopup("简易卷宗");
+        click(form.findViewById(R.id.mt_tv_sjly));
+        pickInPopup("婚姻家庭");
+        click(form.findViewById(R.id.mt_tv_tjy));
+        click(recyclerRow(form.findViewById(R.id.mRecycleView), "吴调解"));
+        click(form.findViewById(R.id.mt_btn_tjy_commit));
+        click(form.findViewById(R.id.mt_btn_commit));
+        dialogShowing("提交成功");
+
+        JSONObject saved = last("conflicts");
+        JSONObject party = last("persons");
+        assertEquals("李四", party.getString("Name"));
+        assertEquals("LY-2024001", saved.getString("Code"));
+        assertEquals("楼上漏水纠纷", saved.getString("Name"));
+        assertEquals(party.getString("Id") + ",", saved.getString("personIds"));
+        assertEquals("1,", saved.getString("mediators"));
+        assertEquals(1, saved.getIntValue("ConflictTypeId"));
+        assertEquals(11, saved.getIntValue("ConflictGBTypeId"));
+        assertEquals(1, saved.getIntValue("SourceType"));
+    }
+}

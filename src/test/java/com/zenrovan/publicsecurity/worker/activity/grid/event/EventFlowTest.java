@@ -1,0 +1,86 @@
+package com.zenrovan.publicsecurity.worker.activity.grid.event;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.zenrovan.publicsecurity.AppTest;
+import com.zenrovan.publicsecurity.R;
+
+import backend.StubBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J18: the leader works a signed-for event (事件 2 of the stand-in) opened from the 待处理 tab. */
+public class EventFlowTest extends AppTest {
+
+    private EventInfoActivity info;
+
+    @Before
+    public void openSignedEvent() {
+        loginAs(0);
+        info = open(EventInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventInfoActivity.class)
+                .putExtra("id", 2).putExtra("pcsinsid", event().getLongValue("pcsinsid")).putExtra("pageType", 0));
+        waitFor(() -> info.findViewById(R.id.event_info_btn_reply).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void handleWithResultIsLoggedAndClosesTheEvent() {
+        assertTrue(visibleTexts(info.findViewById(android.R.id.content)).contains("占道经营"));
+        click(info.findViewById(R.id.tv_nav_right));//流转日志
+        EventLogListActivity log = open(EventLogListActivity.class, nextStarted(info));
+        assertTrue(visibleTexts(log.findViewById(R.id.mListView)).contains("城关街道签收"));
+
+        click(info.findViewById(R.id.event_info_btn_reply));
+        ((EditText) info.findViewById(R.id.event_info_et_result)).setText("已劝离摊贩");
+        click(info.findViewById(R.id.event_info_btn_addResult));
+        dialogShowing("办理成功");
+        JSONArray tracks = event().getJSONArray("workFlowTracks");
+        assertEquals("2", tracks.getJSONObject(tracks.size() - 1).getString("pcsOperationType"));
+        assertEquals("已劝离摊贩", tracks.getJSONObject(tracks.size() - 1).getString("dealRes"));
+        assertEquals("2", event().getString("state"));
+    }
+
+    /** The lead unit's kind (department or functional unit) decides which field carries its id. */
+    @Test
+    public void dispatchToFunctionalUnitSendsItAsLeadFunctional() {
+        click(info.findViewById(R.id.event_info_btn_send));//派发
+        waitFor(() -> info.findViewById(R.id.sendLinear).getVisibility() == View.VISIBLE);
+        click(itemShowing(info.findViewById(R.id.event_info_send_leader_recycleView), "城管执法"));
+        click(itemShowing(info.findViewById(R.id.event_info_send_assist_recycleView), "第一网格"));
+        click(info.findViewById(R.id.event_info_send_tv_limit_time));
+        clickText(dialogShowing("确定"), "确定");
+        ((EditText) info.findViewById(R.id.event_info_send_et_require)).setText("三日内清理");
+        click(info.findViewById(R.id.event_info_send_btn_send));
+        dialogShowing("派发成功");
+        JSONArray tracks = event().getJSONArray("workFlowTracks");
+        JSONObject sent = tracks.getJSONObject(tracks.size() - 1);
+        assertEquals(30, sent.getIntValue("leadFunctional"));
+        assertEquals(-1, sent.getIntValue("leadDept"));
+        assertEquals("[11]", sent.getJSONArray("jointDept").toString());
+        assertEquals("三日内清理", sent.getString("dealRequire"));
+    }
+
+    private static JSONObject event() {
+        return StubBackend.records("events").stream().filter(o -> o.getIntValue("id") == 2).findFirst().get();
+    }
+
+    /** The row of a list that shows the text (its own tap target, not the text inside it). */
+    private static View itemShowing(ViewGroup list, String text) {
+        waitFor(() -> findText(list, text) != null);
+        View view = findText(list, text);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}

@@ -1,0 +1,68 @@
+package com.zenrovan.publicsecurity.worker.activity.grid.event;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenrovan.publicsecurity.AppTest;
+import com.zenrovan.publicsecurity.R;
+
+import backend.StubBackend;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J17: the leader's event queue shows the backend's events and state counts, by tab and search. */
+public class EventListTest extends AppTest {
+
+    @Test
+    public void listShowsBackendEventsCountsTabsAndSearch() {
+        loginAs(0);
+        EventListActivity list = open(EventListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EventListActivity.class));
+        ListView rows = list.findViewById(R.id.mListView);
+        List<JSONObject> events = StubBackend.records("events");
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == events.size());
+        assertEquals("共" + count(events, "state", "0") + "条", text(list, R.id.eventList_tv_total));
+        assertEquals("未读" + count(events, "isRead", "0") + "条", text(list, R.id.eventList_tv_noRead));
+
+        tap(list.findViewById(R.id.mRadioBtn4));//待跟单
+        assertEquals("共" + count(events, "state", "2") + "条", text(list, R.id.eventList_tv_total));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.radioGroup_dgd).getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.eventList_tv_noRead).getVisibility());
+
+        ((EditText) list.findViewById(R.id.eventReport_et_content)).setText("占道");
+        click(list.findViewById(R.id.eventList_tv_search));
+        waitFor(() -> rows.getAdapter().getCount() == 1 && rows.getChildCount() == 1);
+        assertTrue(visibleTexts(rows).contains("占道经营"));
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Intent detail = nextStarted(list);
+        assertEquals(EventInfoActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(2, detail.getIntExtra("id", -1));
+        assertEquals(2, detail.getIntExtra("pageType", -1));
+    }
+
+    private static long count(List<JSONObject> records, String field, String value) {
+        return records.stream().filter(o -> value.equals(o.getString(field))).count();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** A finger tap: the view is pressed while its click runs, as the tab handlers require. */
+    private static void tap(View view) {
+        view.setPressed(true);
+        click(view);
+        view.setPressed(false);
+    }
+}

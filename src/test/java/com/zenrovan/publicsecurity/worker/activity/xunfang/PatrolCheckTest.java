@@ -1,0 +1,52 @@
+package com.zenrovan.publicsecurity.worker.activity.xunfang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.worker.MainActivity;
+import com.zenrovan.publicsecurity.worker.activity.JobTest;
+
+import backend.StubBackend;
+
+import org.junit.Test;
+
+/** J34: a patrol check report with a photo, then its row in the patrol log and its details. */
+public class PatrolCheckTest extends JobTest {
+
+    @Test
+    public void reportIsFiledListedAndShown() throws Exception {
+        MainActivity main = open(MainActivity.class, loginAs(4));
+        click(main.findViewById(R.id.home_patrol_check_linear));
+        XfEventActivity form = open(XfEventActivity.class, started(XfEventActivity.class));
+        EditText address = form.findViewById(R.id.er_et_fsdd);
+        waitFor(() -> address.length() > 0);
+        ((EditText) form.findViewById(R.id.er_et_sjzt)).setText("夜间巡查");
+        ((EditText) form.findViewById(R.id.er_et_jbqk)).setText("仓库后门未锁");
+        ((EditText) form.findViewById(R.id.er_et_cljg)).setText("已通知店主上锁");
+        GridView photos = form.findViewById(R.id.er_grid_tjtp);
+        addPhoto(form, photos);
+        waitFor(() -> photos.getAdapter().getCount() == 2);
+        choose(form.findViewById(R.id.er_linear_yhlb), R.id.popuListView, "治安隐患");
+        click(form.findViewById(R.id.er_btn_commit));
+        clickText(dialogShowing("提交完成！"), "确定");
+
+        JSONObject saved = StubBackend.records("reports").get(0);
+        assertEquals("m-patrol-0001", saved.getString("uuid"));
+        assertTrue(saved.getString("img"), saved.getString("img").contains("img/upload/"));
+        XfEventListActivity list = open(XfEventListActivity.class, started(XfEventListActivity.class));
+        ListView rows = list.findViewById(R.id.mListView);
+        waitFor(() -> rows.getAdapter().getCount() == 1);
+        assertTrue(rows(rows).contains("夜间巡查"));
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        XfEventInfoActivity info = open(XfEventInfoActivity.class, started(XfEventInfoActivity.class));
+        waitFor(() -> visibleTexts(info.getWindow().getDecorView()).contains("治安隐患"));
+        String shown = visibleTexts(info.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(address.getText()) && shown.contains("仓库后门未锁") && shown.contains("已通知店主上锁"));
+    }
+}

@@ -1,0 +1,43 @@
+package com.zenrovan.publicsecurity.worker.notice;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.worker.activity.NoticeInfoActivity;
+import com.zenrovan.publicsecurity.worker.activity.grid.FormTestBase;
+import com.zenrovan.publicsecurity.worker.activity.grid.NoticeListActivity;
+
+import backend.StubBackend;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J28: find a notice, read it (which signs it in) and reply to it. */
+public class NoticeTest extends FormTestBase {
+
+    @Test
+    public void readingSignsInAndReplyIsKept() {
+        loginAs(1);
+        NoticeListActivity list = open(NoticeListActivity.class, new Intent(RuntimeEnvironment.getApplication(), NoticeListActivity.class));
+        type(list, R.id.notice_et_content, "安全检查");
+        click(list.findViewById(R.id.notice_btn_search));
+        tapRow(list.findViewById(R.id.mListView), "关于开展安全检查的通知");
+        NoticeInfoActivity info = open(NoticeInfoActivity.class, nextStarted(list));
+        waitFor(() -> "请各网格本周内完成辖区安全检查。".contentEquals(((TextView) info.findViewById(R.id.noticeInfo_content)).getText()));
+        waitFor(() -> StubBackend.records("notices").get(0).getIntValue("isRead") == 1);
+
+        type(info, R.id.et_reply, "已收到，本周完成");
+        click(info.findViewById(R.id.btnCommit));
+        waitFor(() -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONArray replies = StubBackend.records("notices").get(0).getJSONArray("signs");
+        JSONObject reply = replies.getJSONObject(replies.size() - 1);
+        assertEquals("已收到，本周完成", reply.getString("response"));
+        assertEquals("李网格", reply.getString("createBy"));
+    }
+}
