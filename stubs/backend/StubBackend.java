@@ -49,7 +49,7 @@ public class StubBackend {
      * of a record), del, list, get, cnt (extras only), dict, ok, or a special handler.
      * key: where the payload goes ("data", "data.list", "rows" adds total, "." merges into the envelope,
      * "[]" answers the bare array, "-" nothing).
-     * opts: f=param[>field][^] list filters (~param: text search, !param: 0 is a real value);
+     * opts: f=param[>field][^|[|]] list filters (^ prefix, [ from, ] to; ~param: text search, !param: 0 is a real value);
      * id=param[>field]; set=Field:param|Field:=literal|Field:+1 (pset= on the parent for sub);
      * x=k:count|list|one:coll:cond&cond;k:field:name;k:=literal extras; c=success code; e=fields echoed.
      */
@@ -69,7 +69,7 @@ public class StubBackend {
             "H PingAn/UpdateAvatar upd users - id=personId set=Avatar:path",
             "H SiGuan/UpdateAvatar upd users - id=personId set=Avatar:path",
             "H day/GetAddressBookList list users data f=~name",
-            "H Collect/GetOnlineUser list users userList x=pingAnPersonList:list:members:",
+            "H Collect/GetOnlineUser cnt - - x=userList:list:users:Lat>0;pingAnPersonList:list:members:lat>0",
             "H PingAn/GetPatrolPersonDetail get users data id=personId",
             "H com/GetSiGuanUserListByCommunityId list users data",
             "H day/GetDeptUser get depts dept id=deptId x=dept.userInfoList:list:users:DepartmentId=$deptId;dept.childItemList:list:depts:ParentId=$deptId",
@@ -198,10 +198,10 @@ public class StubBackend {
             "E law/serveInfo/edit save serveInfos -",
             "E law/serveInfo save serveInfos - e=startTime",
             "E law/serveInfo/* get serveInfos data",
-            "E law/additional/getAdditionalCount cnt - - x=total:count:additionals:lawUserId=$lawUserId;audit:count:additionals:lawUserId=$lawUserId&state=0",
+            "E law/additional/getAdditionalCount cnt - - x=total:count:additionals:lawUserId=$lawUserId;audit:count:additionals:lawUserId=$lawUserId&imstt=1",
             "E law/additional/list list additionals rows f=lawUserId",
             "E DELETE:law/additional/* del additionals -",
-            "E law/additional save additionals - set=state:=0",
+            "E law/additional save additionals - set=imstt:=1",
             "E synthesis/incident/mobel/list list events rows f=~keyWord",
             "E synthesis/incident/mobel/details/* get events data.incidentInfo x=data.workFlowTracks:field:workFlowTracks;data.deals:field:deals;data.cyUserId:field:createUserId",
             "E synthesis/incident/mobel/stateCount cnt - - x=data.dcl:count:events:state=0;data.dfk:count:events:state=1;data.dgd:count:events:state=2;data.ygd:count:events:state=3;data.wx:count:events:state=4;data.yd:count:events:isRead=1;data.wd:count:events:isRead=0;data.cb:count:events:urgeNum>0",
@@ -245,13 +245,13 @@ public class StubBackend {
             "E gridding/daywork save dayWorks -",
             "E gridding/serve/unStart cnt - - x=all:count:serves:createBy=$userName;deal:count:serves:createBy=$userName&createTime^$TODAY;hisCount:count:serves:createBy=$userName&createTime^$MONTH",
             "E gridding/serve save serves -",
-            "E police/serve/myList list policeServes rows f=createUserId,startTime>serveTime^ x=resMap.all:count:policeServes:createUserId=$createUserId;resMap.year:count:policeServes:createUserId=$createUserId&serveTime^$YEAR;resMap.month:count:policeServes:createUserId=$createUserId&serveTime^$MONTH",
+            "E police/serve/myList list policeServes rows f=createUserId,startTime>serveTime[,endTime>serveTime] x=resMap.all:count:policeServes:createUserId=$createUserId;resMap.year:count:policeServes:createUserId=$createUserId&serveTime^$YEAR;resMap.month:count:policeServes:createUserId=$createUserId&serveTime^$MONTH",
             "E police/serve save policeServes -",
-            "E zfWork/policeSignInfo/mobel/getWeekSignNum cnt - - x=count:count:policeSigns:userId=$userId;repairCount:count:signApplies:userId=$userId&state=1",
-            "E zfWork/policeSignInfo/mobel/mylist list policeSigns rows f=userId x=resMap.count:=5;resMap.signCount:count:policeSigns:userId=$userId;resMap.lastWeekStart:=$TODAY;resMap.lastWeekEnd:=$TODAY",
-            "E zfWork/policeSignInfo/mobel/getAuditList list signApplies rows f=userId x=resMap.dsh:count:signApplies:userId=$userId&state=0;resMap.shtg:count:signApplies:userId=$userId&state=1;resMap.shjj:count:signApplies:userId=$userId&state=2",
+            "E zfWork/policeSignInfo/mobel/getWeekSignNum cnt - - x=count:count:policeSigns:userId=$userId;repairCount:count:signApplies:userId=$userId&state=0",
+            "E zfWork/policeSignInfo/mobel/mylist list policeSigns rows f=userId,monthStart>signTime[,monthEnd>signTime] x=resMap.count:=5;resMap.signCount:count:policeSigns:userId=$userId;resMap.lastWeekStart:=$TODAY;resMap.lastWeekEnd:=$TODAY",
+            "E zfWork/policeSignInfo/mobel/getAuditList list signApplies rows f=userId x=resMap.dsh:count:signApplies:userId=$userId&state=2;resMap.shtg:count:signApplies:userId=$userId&state=0;resMap.shjj:count:signApplies:userId=$userId&state=1",
             "E zfWork/policeSignInfo/mobel/apply/* del signApplies -",
-            "E zfWork/policeSignInfo/mobel/apply save signApplies - set=state:=0",
+            "E zfWork/policeSignInfo/mobel/apply save signApplies - set=state:=2",
             "E zfWork/policeSignInfo/mobel save policeSigns - c=0",
             "E zfWork1/signInfo/mobel/statistics cnt - - x=resList:grp:policeSigns:signTime^$MONTH:deptName>name>signCount;ydk:count:policeSigns:signTime^$MONTH;sdk:count:policeSigns:signTime^$TODAY;ycq:count:lawUsers:;scq:count:lawUsers:;wdkcs:=0;wdcrs:=0",
             "E zfWork1/signInfo/mobel/userSign cnt - - x=resList:grp:policeSigns:deptId=$deptId&signTime^$MONTH:userId>userId>signCount;ycq:count:lawUsers:deptId=$deptId;ydk:count:policeSigns:deptId=$deptId&signTime^$MONTH;sdk:count:policeSigns:deptId=$deptId&signTime^$TODAY",
@@ -786,8 +786,8 @@ public class StubBackend {
         for (String c : f.split(",")) {
             boolean search = c.startsWith("~"), strict = c.startsWith("!");
             c = c.replaceAll("^[~!]", "");
-            boolean prefix = c.endsWith("^");
-            c = c.replace("^", "");
+            boolean prefix = c.endsWith("^"), from = c.endsWith("["), to = c.endsWith("]");
+            c = c.replaceAll("[\\^\\[\\]]$", "");
             String param = c.split(">")[0], field = c.contains(">") ? c.split(">")[1] : param;
             String v = param.startsWith("$") ? literal(param, p).toString() : p.containsKey(param) || val(p, param) != null ? str(p, param) : null;
             if (strict && !p.containsKey(param) && val(p, param) == null) {
@@ -800,11 +800,19 @@ public class StubBackend {
                 continue;
             }
             Object fv = val(o, field);
-            if (search ? !JSON.toJSONString(o).contains(v) : prefix ? !String.valueOf(fv).startsWith(v) : !eq(fv, v)) {
+            String fs = String.valueOf(fv);
+            v = prefix || from || to ? day(v) : v;
+            if (search ? !JSON.toJSONString(o).contains(v) : prefix ? !fs.startsWith(v) : from ? fs.compareTo(v) < 0
+                    : to ? fs.substring(0, Math.min(fs.length(), v.length())).compareTo(v) > 0 : !eq(fv, v)) {
                 return false;
             }
         }
         return true;
+    }
+
+    /** A date as the app builds it, unpadded ("2024-3-5", "2024-3"), zero-padded like the stored ones. */
+    static String day(String v) {
+        return v.replaceAll("^(\\d{4})-(\\d)(?!\\d)", "$1-0$2").replaceAll("^(\\d{4}-\\d\\d)-(\\d)(?!\\d)", "$1-0$2");
     }
 
     /** Conditions of an extra: field=v|w, field^prefix, field>n joined by '&'; v may be $param or $TODAY/$MONTH/$YEAR. */

@@ -43,7 +43,6 @@ public class LeaderDrillDownTest extends AppTest {
         ListView list = screen.findViewById(listId);
         waitFor(() -> rowOf(list, text) >= 0);
         int i = rowOf(list, text);
-        System.out.println(screen.getClass().getSimpleName() + ":\n" + visibleTexts(list));
         assertTrue(list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, 0));
         return nextStarted(screen);
     }

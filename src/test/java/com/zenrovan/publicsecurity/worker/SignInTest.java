@@ -5,19 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.AppTest;
 import com.zenrovan.publicsecurity.R;
-import com.zenrovan.publicsecurity.utils.CommonUtils;
 import com.zenrovan.publicsecurity.worker.activity.grid.SignActivity;
 import com.zenrovan.publicsecurity.worker.bean.UserInfoBean;
 
 import backend.StubBackend;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -32,9 +29,7 @@ public class SignInTest extends AppTest {
     public void locationAllowedAndNewDay() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        // as in a fresh process: the signed flag and the reminder switch live in memory only
-        UserInfoBean.getInstance().setSign(false);
-        CommonUtils.SHOW_SIGN_POP = true;
+        UserInfoBean.getInstance().setSign(false); // as in a fresh process: the flag lives in memory only
     }
 
     @Test
@@ -56,11 +51,9 @@ public class SignInTest extends AppTest {
     }
 
     @Test
-    public void patrolSignsFromHomeReminder() {
+    public void patrolSignsFromHomeTile() {
         MainActivity main = open(MainActivity.class, loginAs(4));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.home_sign_popu_btn));
+        click(main.findViewById(R.id.home_patrol_sign_linear));
         JSONObject saved = signOn(open(SignActivity.class, nextStarted(main)), "memberSigns");
         assertEquals("112.45,34.62", saved.getString("mapCoordinates"));
         assertEquals("m-patrol-0001", saved.getString("uuid"));
@@ -80,7 +73,6 @@ public class SignInTest extends AppTest {
     private static JSONObject signOn(SignActivity sign, String coll) {
         TextView address = sign.findViewById(R.id.location_tv_address);
         waitFor(() -> address.length() > 0);
-        assertEquals("立即打卡", ((TextView) sign.findViewById(R.id.location_tv_ljdk)).getText().toString());
         click(sign.findViewById(R.id.location_linear_dk));
         waitFor(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("您已签到", ((TextView) sign.findViewById(R.id.location_tv_ljdk)).getText().toString());

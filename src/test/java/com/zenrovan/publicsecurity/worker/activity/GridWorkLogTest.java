@@ -11,7 +11,6 @@ import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
 import com.zenrovan.publicsecurity.worker.MainActivity;
 import com.zenrovan.publicsecurity.worker.activity.grid.GridWorkLogActivity;
-import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 import org.junit.Test;
 
@@ -23,20 +22,8 @@ public class GridWorkLogTest extends JobTest {
     @Test
     public void logTabShowsTodaysQuickCheck() {
         Intent home = loginAs(1);
-        boolean[] saved = new boolean[1];
         // what the home's quick check (J15) files: a social-visit day-work entry
-        OKApi.fastCommitEvent(6, "幸福路3号", 112.45, 34.62, "走访未发现问题", new IUpdateHttpService.Callback() {
-            @Override
-            public void onSuccess(String result) {
-                saved[0] = result.contains("\"code\":200");
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                throw new AssertionError(throwable);
-            }
-        });
-        waitFor(() -> saved[0]);
+        assertTrue(send(cb -> OKApi.fastCommitEvent(6, "幸福路3号", 112.45, 34.62, "走访未发现问题", cb)).contains("\"code\":200"));
 
         MainActivity main = open(MainActivity.class, home);
         click(main.findViewById(R.id.tab_btn_rizhi_down));

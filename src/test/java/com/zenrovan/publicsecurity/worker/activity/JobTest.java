@@ -9,16 +9,22 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
+import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zenrovan.publicsecurity.AppTest;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.function.Consumer;
 
 import org.robolectric.RuntimeEnvironment;
+
+import backend.StubBackend;
 
 /** Helpers of the job tests in this folder and below it. */
 public abstract class JobTest extends AppTest {
@@ -66,6 +72,30 @@ public abstract class JobTest extends AppTest {
             out.append(visibleTexts(list.getAdapter().getView(i, null, list)));
         }
         return out.toString();
+    }
+
+    /** Sends one of the app's own requests (what another job's screen sends) and returns the backend's answer. */
+    protected static String send(Consumer<IUpdateHttpService.Callback> request) {
+        String[] answer = new String[1];
+        request.accept(new IUpdateHttpService.Callback() {
+            @Override
+            public void onSuccess(String result) {
+                answer[0] = result;
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                throw new AssertionError(throwable);
+            }
+        });
+        waitFor(() -> answer[0] != null);
+        return answer[0];
+    }
+
+    /** The record the backend stand-in stored last in a collection. */
+    protected static JSONObject last(String collection) {
+        List<JSONObject> records = StubBackend.records(collection);
+        return records.get(records.size() - 1);
     }
 
     /** Taps the add cell of a photo grid and answers the picker it opens with one photo file. */

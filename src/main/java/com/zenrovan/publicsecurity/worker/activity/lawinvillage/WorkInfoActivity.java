@@ -73,10 +73,10 @@ public class WorkInfoActivity extends BaseActivity {
                         // the code was 200.
                         if (workBean != null && workBean.getId() > 0) {
                             setStringInEditView(lawWorkInfoTvChooseCommunity, workBean.getDeptName());
-                            // serveType is parsed as a decimal index into typeList; a value
-                            // outside 0..4 or a non-number throws, and the catch below routes that
+                            // serveType is 1-based (1..5, as WorkActivity sends it); a value
+                            // outside 1..5 or a non-number throws, and the catch below routes that
                             // to onError.
-                            setStringInEditView(lawWorkInfoTvChooseType, typeList[Integer.parseInt(workBean.getServeType())]);
+                            setStringInEditView(lawWorkInfoTvChooseType, typeList[Integer.parseInt(workBean.getServeType()) - 1]);
                             setStringInEditView(lawWorkInfoTvNow, workBean.getStartTime() + "--" + workBean.getEndTime());
                             setStringInEditView(lawWorkInfoTvLocation, workBean.getBeginAddress());
                             setStringInEditView(lawWorkInfoTvContent, workBean.getServeDetail());

@@ -17,8 +17,6 @@ import com.zenrovan.publicsecurity.worker.activity.JobTest;
 
 import backend.StubBackend;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -74,8 +72,7 @@ public class LawRepairTest extends JobTest {
         click(repair.findViewById(R.id.law_repair_btn_commit));
         clickText(dialogShowing("成功"), "确定");
 
-        List<JSONObject> sessions = StubBackend.records("serveInfos");
-        JSONObject saved = sessions.get(sessions.size() - 1);
+        JSONObject saved = last("serveInfos");
         assertEquals(1, saved.getIntValue("isReplenish"));
         assertEquals("补录：代写法律援助申请", saved.getString("serveDetail"));
         assertEquals(11, saved.getIntValue("deptId"));

@@ -46,15 +46,16 @@ public class LawServiceWorkTest extends JobTest {
         ((EditText) work.findViewById(R.id.law_work_et_content)).setText("解答土地承包合同问题");
         click(work.findViewById(R.id.law_work_btn_commit));
         clickText(dialogShowing("成功"), "确定");
-        assertEquals(1, StubBackend.records("serveInfos").size());
-        JSONObject saved = StubBackend.records("serveInfos").get(0);
+        JSONObject saved = last("serveInfos");
         assertEquals(startPlace.getText().toString(), saved.getString("beginAddress"));
         assertTrue(saved.getString("endTime"), saved.getString("endTime").startsWith(saved.getString("startTime").substring(0, 10)));
 
         WorkListActivity list = open(WorkListActivity.class, started(WorkListActivity.class));
         ListView rows = list.findViewById(R.id.mListView);
-        waitFor(() -> rows.getAdapter().getCount() == 1);
-        assertEquals("1", ((TextView) list.findViewById(R.id.law_work_list_tv_monthCount)).getText().toString());
+        waitFor(() -> rows.getAdapter().getCount() > 0);
+        long thisMonth = StubBackend.records("serveInfos").stream().filter(o -> o.getIntValue("lawUserId") == 1
+                && o.getString("startTime").startsWith(saved.getString("startTime").substring(0, 7))).count();
+        assertEquals(String.valueOf(thisMonth), ((TextView) list.findViewById(R.id.law_work_list_tv_monthCount)).getText().toString());
         assertTrue(rows(rows), rows(rows).contains("法律咨询") && rows(rows).contains("城关司法所"));
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
         WorkInfoActivity info = open(WorkInfoActivity.class, started(WorkInfoActivity.class));

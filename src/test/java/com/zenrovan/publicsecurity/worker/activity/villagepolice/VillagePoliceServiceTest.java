@@ -31,15 +31,17 @@ public class VillagePoliceServiceTest extends JobTest {
         choose(form.findViewById(R.id.er_linear_fwsq), R.id.pop_bottom_listView, "城关司法所");
         click(form.findViewById(R.id.er_btn_commit));
         clickText(dialogShowing("提交完成！"), "确定");
-        JSONObject saved = StubBackend.records("policeServes").get(0);
+        JSONObject saved = last("policeServes");
         assertEquals(2, saved.getIntValue("policeServeType"));
         assertEquals(20, saved.getIntValue("serveDept"));
 
         click(main.findViewById(R.id.police_service_record_linear));
         VillagePoliceDailyWorkListActivity list = open(VillagePoliceDailyWorkListActivity.class, started(VillagePoliceDailyWorkListActivity.class));
         ListView rows = list.findViewById(R.id.mListView);
-        waitFor(() -> rows.getAdapter().getCount() == 1);
+        waitFor(() -> rows.getAdapter().getCount() > 0);
         assertTrue(rows(rows), rows(rows).contains("服务类型:矛盾调解") && rows(rows).contains(place.getText()));
-        assertEquals("1次", ((TextView) list.findViewById(R.id.month_service_count_text)).getText().toString());
+        long thisMonth = StubBackend.records("policeServes").stream().filter(o -> o.getIntValue("createUserId") == 2
+                && o.getString("serveTime").startsWith(saved.getString("serveTime").substring(0, 7))).count();
+        assertEquals(thisMonth + "次", ((TextView) list.findViewById(R.id.month_service_count_text)).getText().toString());
     }
 }

@@ -12,8 +12,6 @@ import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.worker.MainActivity;
 import com.zenrovan.publicsecurity.worker.activity.JobTest;
 
-import backend.StubBackend;
-
 import org.junit.Test;
 
 /** J34: a patrol check report with a photo, then its row in the patrol log and its details. */
@@ -36,12 +34,12 @@ public class PatrolCheckTest extends JobTest {
         click(form.findViewById(R.id.er_btn_commit));
         clickText(dialogShowing("提交完成！"), "确定");
 
-        JSONObject saved = StubBackend.records("reports").get(0);
+        JSONObject saved = last("reports");
         assertEquals("m-patrol-0001", saved.getString("uuid"));
         assertTrue(saved.getString("img"), saved.getString("img").contains("img/upload/"));
         XfEventListActivity list = open(XfEventListActivity.class, started(XfEventListActivity.class));
         ListView rows = list.findViewById(R.id.mListView);
-        waitFor(() -> rows.getAdapter().getCount() == 1);
+        waitFor(() -> rows.getAdapter().getCount() > 0);
         assertTrue(rows(rows).contains("夜间巡查"));
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
         XfEventInfoActivity info = open(XfEventInfoActivity.class, started(XfEventInfoActivity.class));

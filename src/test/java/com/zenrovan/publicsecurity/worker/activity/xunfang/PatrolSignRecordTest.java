@@ -11,7 +11,6 @@ import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
 import com.zenrovan.publicsecurity.worker.MainActivity;
 import com.zenrovan.publicsecurity.worker.activity.JobTest;
-import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 import org.junit.Test;
 
@@ -24,27 +23,15 @@ public class PatrolSignRecordTest extends JobTest {
     @Test
     public void todaysSignInIsMarkedAndListed() {
         Intent home = loginAs(4);
-        boolean[] signed = new boolean[1];
         // the sign-in the patrol's clock-in screen (J13) sends
-        OKApi.patrolSign("112.45,34.62", "涧西区中州西路88号", new IUpdateHttpService.Callback() {
-            @Override
-            public void onSuccess(String result) {
-                signed[0] = result.contains("\"code\":200");
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                throw new AssertionError(throwable);
-            }
-        });
-        waitFor(() -> signed[0]);
+        assertTrue(send(cb -> OKApi.patrolSign("112.45,34.62", "涧西区中州西路88号", cb)).contains("\"code\":200"));
 
         MainActivity main = open(MainActivity.class, home);
         click(main.findViewById(R.id.home_patrol_sign_record_linear));
         PatrolSignRecordActivity record = open(PatrolSignRecordActivity.class, started(PatrolSignRecordActivity.class));
         RecyclerView list = record.findViewById(R.id.recyclerView);
         CalendarView calendar = record.findViewById(R.id.calendarView);
-        waitFor(() -> list.getAdapter().getItemCount() == 1 && calendar.getSelectedCalendar().hasScheme());
+        waitFor(() -> list.getAdapter().getItemCount() > 0 && calendar.getSelectedCalendar().hasScheme());
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(row, 0);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());

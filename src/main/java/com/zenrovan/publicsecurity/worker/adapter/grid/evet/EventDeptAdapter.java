@@ -87,17 +87,14 @@ public class EventDeptAdapter extends RecyclerView.Adapter<EventDeptAdapter.View
     }
 
     /**
-     * Only the last entry that is checked or fun-checked decides the result: 1 for a check, 2 for
-     * a fun check, 0 for neither.
+     * The type tag of the checked entry: 1 for a department, 2 for a functional unit, 0 for none.
      */
     public int getCheckType() {
         int type = 0;
         if (mList != null && mList.size() > 0) {
             for (int i = 0; i < mList.size(); i++) {
                 if (mList.get(i).isCheck()) {
-                    type = 1;
-                } else if (mList.get(i).isFunCheck()) {
-                    type = 2;
+                    type = mList.get(i).getType();
                 }
             }
         }
