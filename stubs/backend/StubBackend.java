@@ -313,15 +313,7 @@ public class StubBackend {
                 }
                 routes.add(ro);
             }
-            JSONObject seed = JSON.parseObject(new String(StubBackend.class.getResourceAsStream("/backend/data.json").readAllBytes(), StandardCharsets.UTF_8)
-                    .replace("$TODAY", now("yyyy-MM-dd")));
-            for (String k : seed.keySet()) {
-                List<JSONObject> l = new ArrayList<>();
-                for (Object o : seed.getJSONArray(k)) {
-                    l.add((JSONObject) o);
-                }
-                db.put(k, l);
-            }
+            reset();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", StubBackend::handle);
             server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -336,6 +328,29 @@ public class StubBackend {
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty("publicsecurity.server", base);
         return base;
+    }
+
+    /** Puts the store back to the seed of data.json (a fresh server's state); uploads and issued codes are dropped. */
+    public static void reset() {
+        synchronized (lock) {
+            JSONObject seed;
+            try {
+                seed = JSON.parseObject(new String(StubBackend.class.getResourceAsStream("/backend/data.json").readAllBytes(), StandardCharsets.UTF_8)
+                        .replace("$TODAY", now("yyyy-MM-dd")));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            db.clear();
+            codes.clear();
+            files.clear();
+            for (String k : seed.keySet()) {
+                List<JSONObject> l = new ArrayList<>();
+                for (Object o : seed.getJSONArray(k)) {
+                    l.add((JSONObject) o);
+                }
+                db.put(k, l);
+            }
+        }
     }
 
     /** The SMS code last issued for a phone number (or law/getCode uuid), for tests that type it in; null if none. */

@@ -20,6 +20,7 @@ import backend.StubBackend;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,12 @@ public abstract class AppTest {
     @BeforeClass
     public static void startBackend() {
         StubBackend.start();
+    }
+
+    /** Each test starts from the backend's seed data, as if it ran alone. */
+    @Before
+    public void freshBackend() {
+        StubBackend.reset();
     }
 
     /** Runs the main looper until the condition holds, for at most 15 s. */

@@ -2,6 +2,7 @@ package com.zenrovan.publicsecurity.leader;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -17,6 +18,8 @@ import backend.StubBackend;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J43: the 通知 tab lists the notices; 发送消息 publishes one to a chosen department and person, and it is listed. */
 public class LeaderNoticeTest extends AppTest {
@@ -50,6 +53,18 @@ public class LeaderNoticeTest extends AppTest {
         assertEquals("MJ_2,", sent.getString("userIds"));
         click(main.findViewById(R.id.notice_btn_search));
         waitFor(() -> findText(list, "消防检查通知") != null);
+    }
+
+    @Test
+    public void noticeWithoutRecipientsIsNotSent() {
+        int before = StubBackend.records("notices").size();
+        SendMessageActivity send = open(SendMessageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SendMessageActivity.class));
+        ((EditText) send.findViewById(R.id.sendM_et_title)).setText("消防检查通知");
+        ((EditText) send.findViewById(R.id.sendM_et_content)).setText("周五前完成沿街商铺消防检查");
+        click(send.findViewById(R.id.btn_choose));
+        assertEquals("请选择通知人员", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, StubBackend.records("notices").size());
     }
 
     /** The row of a department list that shows the name. */

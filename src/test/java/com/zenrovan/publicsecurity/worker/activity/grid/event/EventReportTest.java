@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -26,14 +27,50 @@ public class EventReportTest extends AppTest {
 
     @Test
     public void categoryTipOpensReportAndReportReachesBackend() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity main = open(MainActivity.class, loginAs(1));
+        MainActivity main = open(MainActivity.class, loginWithLocation());
         click(main.findViewById(R.id.newHome_btn_social_security));
         PopupWindow tips = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         clickText(tips.getContentView(), "发现问题");
         EventReportActivity report = open(EventReportActivity.class, nextStarted(main));
+        String address = fillForm(report, "路口积水");
+        click(report.findViewById(R.id.eventReport_btn_up));
+        dialogShowing("成功");
 
+        JSONObject saved = lastEvent();
+        assertEquals("路口积水", saved.getString("title"));
+        assertEquals(address, saved.getString("area"));
+        assertEquals(0, saved.getIntValue("type"));//社会治安, preset by the 社会保障 tile
+        assertEquals(2, saved.getIntValue("urgentLev"));
+        assertEquals(2, saved.getIntValue("dealType"));
+    }
+
+    /** 办结: the event is filed closed, its handling result travelling in workFlowInfo. */
+    @Test
+    public void closingWithResultSendsTheResult() {
+        loginWithLocation();
+        EventReportActivity report = open(EventReportActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EventReportActivity.class).putExtra("type", 8));
+        fillForm(report, "灭火器过期");
+        click(report.findViewById(R.id.eventReport_btn_gd));
+        ((EditText) report.findViewById(R.id.eventReport_et_result)).setText("已更换灭火器");
+        click(report.findViewById(R.id.eventReport_btn_addResult));
+        dialogShowing("成功");
+
+        JSONObject saved = lastEvent();
+        assertEquals("灭火器过期", saved.getString("title"));
+        assertEquals(7, saved.getIntValue("type"));//消防安全
+        assertEquals(1, saved.getIntValue("dealType"));
+        assertEquals("已更换灭火器", saved.getJSONObject("workFlowInfo").getString("dealRes"));
+    }
+
+    private static Intent loginWithLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        return loginAs(1);
+    }
+
+    /** Picks the place on the map screen, then fills title, situation and urgency; returns the address. */
+    private static String fillForm(EventReportActivity report, String title) {
         click(report.findViewById(R.id.eventReport_tv_address));
         ShadowActivity.IntentForResult pick = shadowOf(report).getNextStartedActivityForResult();
         SearchPoiActivity poi = open(SearchPoiActivity.class, pick.intent);
@@ -41,19 +78,14 @@ public class EventReportTest extends AppTest {
         waitFor(() -> address.length() > 0);
         click(poi.findViewById(R.id.searchPoi_btn_confirm));
         shadowOf(report).receiveResult(pick.intent, shadowOf(poi).getResultCode(), shadowOf(poi).getResultIntent());
-
-        ((EditText) report.findViewById(R.id.eventReport_et_title)).setText("路口积水");
-        ((EditText) report.findViewById(R.id.eventReport_et_info)).setText("暴雨后路口积水严重");
+        ((EditText) report.findViewById(R.id.eventReport_et_title)).setText(title);
+        ((EditText) report.findViewById(R.id.eventReport_et_info)).setText("现场已拍照");
         click(report.findViewById(R.id.rbtn_jj));
-        click(report.findViewById(R.id.eventReport_btn_up));
-        dialogShowing("成功");
+        return address.getText().toString();
+    }
 
+    private static JSONObject lastEvent() {
         List<JSONObject> events = StubBackend.records("events");
-        JSONObject saved = events.get(events.size() - 1);
-        assertEquals("路口积水", saved.getString("title"));
-        assertEquals(address.getText().toString(), saved.getString("area"));
-        assertEquals(0, saved.getIntValue("type"));
-        assertEquals(2, saved.getIntValue("urgentLev"));
-        assertEquals(2, saved.getIntValue("dealType"));
+        return events.get(events.size() - 1);
     }
 }
