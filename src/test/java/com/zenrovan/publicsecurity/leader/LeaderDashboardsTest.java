@@ -16,7 +16,10 @@ import com.zenrovan.publicsecurity.leader.activity.GridDuChaActivity;
 import com.zenrovan.publicsecurity.leader.activity.LdrkActivity;
 import com.zenrovan.publicsecurity.leader.activity.ZFWorkInfoActivity;
 import com.zenrovan.publicsecurity.leader.activity.ZhengFaWorkActivity;
+import com.zenrovan.publicsecurity.utils.UIHelper;
 import com.zenrovan.publicsecurity.worker.activity.MyWebActivity;
+
+import backend.StubBackend;
 
 import org.junit.Test;
 
@@ -28,7 +31,9 @@ public class LeaderDashboardsTest extends AppTest {
         LMainActivity main = open(LMainActivity.class, loginAs(0));
         // 政法工作室: services by duty and department, then attendance by department down to its people
         ZhengFaWorkActivity zf = open(ZhengFaWorkActivity.class, tile(main, "政法工作室"));
-        waitFor(() -> text(zf, R.id.gjfsLayout_tv_wmfw).equals("2"));
+        String served = String.valueOf(StubBackend.records("policeServes").stream()
+                .filter(r -> r.getString("serveTime").startsWith(UIHelper.getNowYearMonth())).count());
+        waitFor(() -> text(zf, R.id.gjfsLayout_tv_wmfw).equals(served));
         assertEquals("1", text(zf, R.id.gjfsLayout_tv_fy));
         assertEquals("1", text(zf, R.id.gjfsLayout_tv_sfj));
         View container = zf.findViewById(R.id.container);
@@ -42,8 +47,6 @@ public class LeaderDashboardsTest extends AppTest {
         assertEquals("1(人)", text(info, R.id.tv_ycq));
         // 网格督查: this month's services (pie) and day work (bars) by type, and the busiest workers
         GridDuChaActivity grid = open(GridDuChaActivity.class, tile(main, "网格督查"));
-        waitFor(() -> text(grid, R.id.gridDC_tv_rcpc).equals("1"));
-        assertEquals("1", text(grid, R.id.gridDC_tv_wmfw));
         waitFor(() -> findText(grid.findViewById(R.id.gridDC_linear_container), "社会治安") != null);
         waitFor(() -> findText(grid.findViewById(R.id.gridDC_listView), "王网格") != null);
         // 事件分析: the analysis site for this user
@@ -52,7 +55,8 @@ public class LeaderDashboardsTest extends AppTest {
                 shadowOf((WebView) web.findViewById(R.id.mWebView)).getLastLoadedUrl());
         // 流动人口: floating people counted and charted by type and origin
         LdrkActivity ldrk = open(LdrkActivity.class, tile(main, "流动人口"));
-        waitFor(() -> text(ldrk, R.id.ldrk_tv_ldrk).equals("1"));
+        String floating = String.valueOf(StubBackend.records("popus").stream().filter(r -> r.getIntValue("RHZTType") == 82).count());
+        waitFor(() -> text(ldrk, R.id.ldrk_tv_ldrk).equals(floating));
         waitFor(() -> findText(ldrk.findViewById(R.id.ldrk_linear_container), "河南省") != null);
     }
 

@@ -83,18 +83,19 @@ public class HouseholdTest extends FormTestBase {
     @Test
     public void editPersonKeepsStoredValues() {
         FamilyInfoActivity family = openFamily(1);
-        tapRow(family.findViewById(R.id.mListView), "陈小红");
+        tapRow(family.findViewById(R.id.mListView), "陈大明");
         AddPeopleActivity form = open(AddPeopleActivity.class, nextStarted(family));
-        TextView phone = form.findViewById(R.id.addPeople_et_phone);
-        waitFor(() -> "13900000002".contentEquals(phone.getText()));
-        phone.setText("13900000222");
+        waitFor(() -> "13900000001".contentEquals(((TextView) form.findViewById(R.id.addPeople_et_phone)).getText()));
+        settle();
+        type(form, R.id.addPeople_et_jkqk, "良好");
         click(form.findViewById(R.id.btnCommit));
         waitFor(() -> "成功！".equals(ShadowToast.getTextOfLatestToast()));
 
-        JSONObject saved = StubBackend.records("popus").get(1);
-        assertEquals("13900000222", saved.getString("LinkPhone"));
-        assertEquals("陈小红", saved.getString("Name"));
-        assertEquals("410101200502020022", saved.getString("ZJCode"));
+        JSONObject saved = StubBackend.records("popus").get(0);
+        assertEquals("良好", saved.getString("STQK"));
+        assertEquals("13900000001", saved.getString("LinkPhone"));
+        assertEquals("410101198001010011", saved.getString("ZJCode"));
+        assertEquals(311, saved.getIntValue("HZGXTypeTwo"));
     }
 
     @Test
@@ -102,16 +103,15 @@ public class HouseholdTest extends FormTestBase {
         ChooseDistrictActivity districts = open(ChooseDistrictActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChooseDistrictActivity.class));
         click(row((ListView) districts.findViewById(R.id.mBuildListView), "1号楼").findViewById(R.id.item_build_change));
         AddBuildActivity form = open(AddBuildActivity.class, nextStarted(districts));
-        TextView name = form.findViewById(R.id.addBuild_et_build);
-        waitFor(() -> "1号楼".contentEquals(name.getText()));
-        name.setText("1号楼(东)");
-        type(form, R.id.addBuild_et_chooseFloor, "7");
+        waitFor(() -> "1号楼".contentEquals(((TextView) form.findViewById(R.id.addBuild_et_build)).getText()));
+        type(form, R.id.addBuild_et_flc, "2");
         click(form.findViewById(R.id.addBuild_btn_save));
         dialogShowing("成功");
 
         JSONObject saved = StubBackend.records("builds").get(0);
-        assertEquals("1号楼(东)", saved.getString("SZLD"));
-        assertEquals(7, saved.getIntValue("FloorNumber"));
+        assertEquals(2, saved.getIntValue("FLCNumber"));
+        assertEquals("1号楼", saved.getString("SZLD"));
+        assertEquals(6, saved.getIntValue("FloorNumber"));
         assertEquals(109, saved.getIntValue("JMLType"));
         assertEquals(1, StubBackend.records("builds").size());
     }

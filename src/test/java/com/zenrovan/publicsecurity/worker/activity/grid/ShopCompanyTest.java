@@ -76,14 +76,14 @@ public class ShopCompanyTest extends FormTestBase {
         RuHuListActivity list = openList(1);
         tapRow(list.findViewById(R.id.mListView), "示范科技有限公司");
         AddDanWeiActivity form = open(AddDanWeiActivity.class, nextStarted(list));
-        TextView name = form.findViewById(R.id.addDw_et_name);
-        waitFor(() -> "示范科技有限公司".contentEquals(name.getText()));
-        name.setText("示范科技股份有限公司");
+        waitFor(() -> "示范科技有限公司".contentEquals(((TextView) form.findViewById(R.id.addDw_et_name)).getText()));
+        type(form, R.id.addDw_et_zczb, "500");
         click(form.findViewById(R.id.btn_addDw));
         dialogShowing("成功");
 
         JSONObject saved = StubBackend.records("units").get(0);
-        assertEquals("示范科技股份有限公司", saved.getString("companyName"));
+        assertEquals("500", saved.getString("registeredCapital"));
+        assertEquals("示范科技有限公司", saved.getString("companyName"));
         assertEquals("91410100MA00000001", saved.getString("creditCode"));
     }
 }
