@@ -11,6 +11,8 @@ import com.zenrovan.publicsecurity.meeting.activity.MeetingActivity;
 import com.zenrovan.publicsecurity.worker.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** J29: join an online mediation room with its invite code. */
@@ -31,8 +33,10 @@ public class OnlineMediateRoomTest extends JobTest {
         click(room.findViewById(R.id.btn_enter_room));
         Intent next = started(MeetingActivity.class);
         assertEquals("123456", next.getStringExtra("roomId"));
-        MeetingActivity meeting = open(MeetingActivity.class, next);
-        String shown = visibleTexts(meeting.getWindow().getDecorView());
+        ActivityController<MeetingActivity> meeting = Robolectric.buildActivity(MeetingActivity.class, next).setup();
+        String shown = visibleTexts(meeting.get().getWindow().getDecorView());
         assertTrue(shown, shown.contains("123456") && shown.contains("grid"));
+        // leaving the room ends the meeting, so that later invitations are shown again
+        meeting.pause().stop().destroy();
     }
 }
