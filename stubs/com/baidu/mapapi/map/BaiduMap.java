@@ -32,10 +32,6 @@ public class BaiduMap {
         mapStatus = new MapStatus(status.target != null ? status.target : mapStatus.target, zoom);
     }
 
-    public MapStatus getMapStatus() {
-        return mapStatus;
-    }
-
     public void setMaxAndMinZoomLevel(float max, float min) {
         maxZoom = max;
         minZoom = min;
@@ -44,10 +40,6 @@ public class BaiduMap {
 
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
@@ -65,9 +57,5 @@ public class BaiduMap {
                 && locationConfiguration.locationMode != MyLocationConfiguration.LocationMode.NORMAL) {
             mapStatus = new MapStatus(new LatLng(data.latitude, data.longitude), mapStatus.zoom);
         }
-    }
-
-    public MyLocationData getLocationData() {
-        return locationData;
     }
 }

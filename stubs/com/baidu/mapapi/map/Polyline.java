@@ -15,16 +15,4 @@ public class Polyline extends Overlay {
         this.color = color;
         this.width = width;
     }
-
-    public List<LatLng> getPoints() {
-        return points;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public int getWidth() {
-        return width;
-    }
 }
