@@ -52,6 +52,9 @@ public class StubBackend {
      * opts: f=param[>field][^|[|]] list filters (^ prefix, [ from, ] to; ~param: text search, !param: 0 is a real value);
      * id=param[>field]; set=Field:param|Field:=literal|Field:+1 (pset= on the parent for sub);
      * x=k:count|list|one:coll:cond&cond;k:field:name;k:=literal extras; c=success code; e=fields echoed.
+     * q=cond: the row serves only requests meeting it; w=cond: get answers only records meeting it;
+     * j=coll:field=recField:src>as,src;... list and grp rows carry fields of the coll record matched (a join).
+     * F=W (web pages): kind page is an HTML form (key: its title, fields=name:label,...) whose posts are kept.
      */
     static final String[] ROUTES = {
             "H Day/Login hlogin users data",
@@ -61,8 +64,9 @@ public class StubBackend {
             "H com/RY_GetToken token users - c=200",
             "H Account/GetToken text users -",
             "H day/UpdateRegistrationId upd users - id=userId set=RegistrationId:registrationId,PhoneType:phoneType",
+            "H Day/UpdatePosition upd members - id=id set=lat:lat,lng:lng,UpdateTime:=$NOW q=type=2",
             "H Day/UpdatePosition upd users - id=id set=Lat:lat,Lng:lng",
-            "H day/ChangePhone upd users - id=UserId set=Phone:phone",
+            "H day/ChangePhone upd users - id=UserId set=Phone:phone,TelePhone:phone",
             "H Day/EditUserInfo save users -",
             "H Day/GetUserInfoByUId get users data id=userId",
             "H wap/UpdateUserPhoto upd users - id=userId set=UserPhoto:img",
@@ -190,7 +194,7 @@ public class StubBackend {
             "E law/codeLogin lcode lawUsers user",
             "E law/serve/updatePwd lpass lawUsers -",
             "E law/serve/edit upd lawUsers - id=userId set=img:img",
-            "E law/serve/permission/* ok - -",
+            "E law/serve/permission/* get additionals data id=lawUserId f=lawUserId,$TODAY>subStartTime],$TODAY>subEndTime[ w=imstt=2",
             "E law/serveInfo/getDept/* list lawDepts deptList",
             "E law/serveInfo/isContinue get serveInfos . f=lawUserId,!endTime",
             "E law/serveInfo/getServeCount cnt - - x=totalCount:count:serveInfos:lawUserId=$lawUserId;yearCount:count:serveInfos:lawUserId=$lawUserId&startTime^$YEAR;monthCount:count:serveInfos:lawUserId=$lawUserId&startTime^$MONTH",
@@ -211,9 +215,9 @@ public class StubBackend {
             "E synthesis/incident/mobel/urge upd events - id=pcsinsid>pcsinsid set=urgeNum:+1",
             "E synthesis/incident/mobel save events - set=pcsinsid:=$MS,state:=0,flag:=0,isRead:=0,isComplete:=0,urgeNum:=0,imgAcc:imgAccs,createBy:userName,workFlowTracks:=[],deals:=[]",
             "E leaderApp/incident cnt - - x=unDeal:count:events:state=0;deal:count:events:state=1|2;end:count:events:state=3",
-            "E leaderApp/griddingWork cnt - - x=list:grp:serves+dayWorks:createTime^$month:serveType|workType>type;bfGridding:grp:serves+dayWorks:createTime^$month:createBy>createBy",
+            "E leaderApp/griddingWork cnt - - x=list:grp:serves+dayWorks:createTime^$month:serveType|workType>type;bfGridding:grp:serves+dayWorks:createTime^$month:createBy>createBy j=users:UserName=createBy:Name>name,DepartmentName>deptName,UserPhoto>img",
             "E leaderApp/lawWork cnt - - x=lawCOunt:count:serveInfos:startTime^$MONTH;totalTime:count:serveInfos:;typeList:list:serveInfos:startTime^$MONTH",
-            "E leaderApp/zfWork cnt - - x=serveCount:count:policeServes:serveTime^$month;deptServe:grp:policeServes:serveTime^$month:deptName>name;dutyList:grp:policeServes:serveTime^$month:duty>type;dutyServe:grp:policeServes:serveTime^$month:dutyName>name",
+            "E leaderApp/zfWork cnt - - x=serveCount:count:policeServes:serveTime^$month;deptServe:grp:policeServes:serveTime^$month:deptName>name;dutyList:grp:policeServes:serveTime^$month:duty>type;dutyServe:grp:policeServes:serveTime^$month:dutyName>name j=lawDepts:deptId=serveDept:deptName;lawUsers:userId=createUserId:name,duty,dutyName",
             "E system/dept/mobel/lowerDept cnt - - x=data.deptList:list:eventDepts:kind=dept;data.funList:list:eventDepts:kind=fun",
             "E system/dict/data/type/* dict dicts data",
             "E system/dict/data/type dict dicts data",
@@ -245,10 +249,10 @@ public class StubBackend {
             "E gridding/daywork save dayWorks -",
             "E gridding/serve/unStart cnt - - x=all:count:serves:createBy=$userName;deal:count:serves:createBy=$userName&createTime^$TODAY;hisCount:count:serves:createBy=$userName&createTime^$MONTH",
             "E gridding/serve save serves -",
-            "E police/serve/myList list policeServes rows f=createUserId,startTime>serveTime[,endTime>serveTime] x=resMap.all:count:policeServes:createUserId=$createUserId;resMap.year:count:policeServes:createUserId=$createUserId&serveTime^$YEAR;resMap.month:count:policeServes:createUserId=$createUserId&serveTime^$MONTH",
+            "E police/serve/myList list policeServes rows f=createUserId,startTime>serveTime[,endTime>serveTime] x=resMap.all:count:policeServes:createUserId=$createUserId;resMap.year:count:policeServes:createUserId=$createUserId&serveTime^$YEAR;resMap.month:count:policeServes:createUserId=$createUserId&serveTime^$MONTH j=lawDepts:deptId=serveDept:deptName",
             "E police/serve save policeServes -",
-            "E zfWork/policeSignInfo/mobel/getWeekSignNum cnt - - x=count:count:policeSigns:userId=$userId;repairCount:count:signApplies:userId=$userId&state=0",
-            "E zfWork/policeSignInfo/mobel/mylist list policeSigns rows f=userId,monthStart>signTime[,monthEnd>signTime] x=resMap.count:=5;resMap.signCount:count:policeSigns:userId=$userId;resMap.lastWeekStart:=$TODAY;resMap.lastWeekEnd:=$TODAY",
+            "E zfWork/policeSignInfo/mobel/getWeekSignNum cnt - - x=count:count:policeSigns:userId=$userId&signTime^$WEEK;repairCount:count:policeSigns:userId=$userId&signTime^$WEEK&signType=1",
+            "E zfWork/policeSignInfo/mobel/mylist list policeSigns rows f=userId,monthStart>signTime[,monthEnd>signTime] x=resMap.count:=5;resMap.signCount:count:policeSigns:userId=$userId&signTime^$LASTWEEK;resMap.lastWeekStart:=$LASTMONDAY;resMap.lastWeekEnd:=$LASTSUNDAY",
             "E zfWork/policeSignInfo/mobel/getAuditList list signApplies rows f=userId x=resMap.dsh:count:signApplies:userId=$userId&state=2;resMap.shtg:count:signApplies:userId=$userId&state=0;resMap.shjj:count:signApplies:userId=$userId&state=1",
             "E zfWork/policeSignInfo/mobel/apply/* del signApplies -",
             "E zfWork/policeSignInfo/mobel/apply save signApplies - set=state:=2",
@@ -266,7 +270,7 @@ public class StubBackend {
             "E city/manage/parts/* get parts data",
             "E city/manage/parts save parts -",
             "E meeting/appoint/getUserName list users data",
-            "E online/inf ok - -",
+            "E online/inf upd users - id=uuid>UUID set=OnlineState:type,OnlineTime:=$NOW",
             "E online/updUserState upd users - id=uuid>UUID set=Lat:lat,Lng:lng",
             "M ashx/Upload.ashx upload - -",
             "M day/UpdateMTCount ok - -",
@@ -278,6 +282,8 @@ public class StubBackend {
             "M wap/GetConflictAddInfo cnt - - c=1 x=DeptCode:=LY;defuseDeptList:list:depts:;ctList:list:defuseTypes:ParentId=0;gbCTList:list:defuseTypes:ParentId=0;ctstList:list:defuseTypes:ParentId=0",
             "M wap/GetConflictList list conflicts list f=~name,searchType>Status",
             "M Wap/GetLDMTCollect cnt - - x=CountCollect.TotalCount:count:conflicts:;CountCollect.YearCount:count:conflicts:Createdate^$YEAR;CountCollect.MonthCount:count:conflicts:Createdate^$MONTH;MediatorCount.TJYCount:count:mediators:;DeptConflictList:list:conflicts:;TypeCollect:list:defuseTypes:ParentId=0",
+            "W wugong.html page webForms 务工信息登记 fields=name:姓名,phone:联系电话,workPlace:务工地点,workType:从事工种",
+            "W fanxiang.html page webForms 返乡登记 fields=name:姓名,phone:联系电话,fromPlace:返乡来源地,backDate:返乡日期",
     };
 
     static final class Route {
@@ -417,7 +423,7 @@ public class StubBackend {
             byte[] b = out instanceof byte[] ? (byte[]) out
                     : (out instanceof String ? (String) out : JSON.toJSONString(out, SerializerFeature.DisableCircularReferenceDetect)).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "application/octet-stream"
-                    : (out instanceof String ? "text/plain" : "application/json") + ";charset=utf-8");
+                    : (out instanceof String ? (((String) out).startsWith("<") ? "text/html" : "text/plain") : "application/json") + ";charset=utf-8");
             ex.getResponseHeaders().set("Cache-Control", "no-store");
             ex.sendResponseHeaders(out instanceof byte[] && b.length == 0 ? 404 : 200, b.length == 0 ? -1 : b.length);
             if (b.length > 0) {
@@ -490,13 +496,13 @@ public class StubBackend {
             byte[] b = files.get(rest.substring(rest.lastIndexOf('/') + 1));
             return b == null ? new byte[0] : b;
         }
-        char f = fam.equals("host") ? 'H' : fam.equals("event") ? 'E' : fam.equals("mt") ? 'M' : '?';
+        char f = fam.equals("host") ? 'H' : fam.equals("event") ? 'E' : fam.equals("mt") ? 'M' : fam.equals("web") ? 'W' : '?';
         if (f == 'E' && rest.equalsIgnoreCase("common/mobel/batchUpload")) {
             return upload('E', "common", parts);
         }
         String lower = rest.toLowerCase();
         for (Route r : routes) {
-            if (r.fam == f && (r.verb == null || r.verb.equals(verb)) && matches(r.path, lower)) {
+            if (r.fam == f && (r.verb == null || r.verb.equals(verb)) && matches(r.path, lower) && cond(p, r.opt.getOrDefault("q", ""), p)) {
                 String tail = r.path.endsWith("*") ? rest.substring(rest.lastIndexOf('/') + 1) : null;
                 return run(r, p, tail, parts);
             }
@@ -539,6 +545,9 @@ public class StubBackend {
         String idParam = r.opt.getOrDefault("id", "id>").split(">")[0];
         String idField = r.opt.containsKey("id") && r.opt.get("id").contains(">") ? r.opt.get("id").split(">")[1] : idKey(r);
         String idVal = tail != null ? tail : str(p, idParam);
+        if (tail != null && r.opt.containsKey("id")) {
+            p.put(idParam, tail);
+        }
         JSONObject rec = null;
         switch (r.kind) {
             case "save":
@@ -588,7 +597,7 @@ public class StubBackend {
                 String type = r.opt.getOrDefault("t", tail == null ? "" : tail);
                 for (JSONObject o : coll) {
                     if (r.kind.equals("list") ? keep(o, r.opt.get("f"), p) : type.isEmpty() || type.equals(o.getString("dictType"))) {
-                        l.add(o);
+                        l.add(join(r, o));
                     }
                 }
                 if (r.kind.equals("list") && !l.isEmpty() && (val(l.get(0), "createTime") != null || val(l.get(0), "Createdate") != null)) {
@@ -615,7 +624,7 @@ public class StubBackend {
             case "get":
                 if (idVal.isEmpty() || r.opt.containsKey("f")) {
                     for (int i = coll.size() - 1; i >= 0 && rec == null; i--) {
-                        rec = keep(coll.get(i), r.opt.get("f"), p) ? coll.get(i) : null;
+                        rec = keep(coll.get(i), r.opt.get("f"), p) && cond(coll.get(i), r.opt.getOrDefault("w", ""), p) ? coll.get(i) : null;
                     }
                 } else {
                     rec = find(coll, idField, idVal);
@@ -666,7 +675,8 @@ public class StubBackend {
                 String cnt = g.length > 2 ? g[2] : "count";
                 Map<String, JSONObject> rows = new LinkedHashMap<>();
                 for (String cn : t[1].split("\\+")) {
-                    for (JSONObject o : db.getOrDefault(cn, new ArrayList<>())) {
+                    for (JSONObject held : db.getOrDefault(cn, new ArrayList<>())) {
+                        JSONObject o = join(r, held);
                         Object v = null;
                         for (String f : g[0].split("\\|")) {
                             v = v == null ? val(o, f) : v;
@@ -692,6 +702,22 @@ public class StubBackend {
                 put(out, k, t[0].equals("count") ? (Object) m.size() : t[0].equals("one") ? (m.isEmpty() ? null : m.get(0)) : new JSONArray(new ArrayList<>(m)));
             }
         }
+    }
+
+    /** The j= join: a copy of o with fields of the record of another collection whose field equals one of o's. */
+    static JSONObject join(Route r, JSONObject o) {
+        if (!r.opt.containsKey("j")) {
+            return o;
+        }
+        JSONObject out = (JSONObject) o.clone();
+        for (String spec : r.opt.get("j").split(";")) {
+            String[] t = spec.split(":", 3), on = t[1].split("=");
+            JSONObject src = find(db.get(t[0]), on[0], str(o, on[1]));
+            for (String f : src == null ? new String[0] : t[2].split(",")) {
+                out.put(f.contains(">") ? f.split(">")[1] : f, src.get(f.split(">")[0]));
+            }
+        }
+        return out;
     }
 
     /** Puts v at a dotted path of out, copying the objects on the way so stored records stay untouched. */
@@ -863,6 +889,10 @@ public class StubBackend {
             case "$YEAR": return now("yyyy");
             case "$NOW": return now("yyyy-MM-dd HH:mm:ss");
             case "$MS": return System.currentTimeMillis();
+            case "$WEEK": return week(0);
+            case "$LASTWEEK": return week(-7);
+            case "$LASTMONDAY": return week(-7).substring(0, 10);
+            case "$LASTSUNDAY": return week(-7).substring(66);
             case "$UNAME": return who(p, "Name", "memberName", "name");
             case "$UDEPT": return who(p, "DepartmentName", "teamName", "serveDept");
             case "[]": return new JSONArray();
@@ -912,6 +942,17 @@ public class StubBackend {
 
     static String now(String f) {
         return new SimpleDateFormat(f).format(new Date());
+    }
+
+    /** The days of the Monday-Sunday week holding the day `days` from today, as "yyyy-MM-dd|...", for ^ conditions. */
+    static String week(int days) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.DATE, days - (c.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < 7; i++, c.add(java.util.Calendar.DATE, 1)) {
+            b.append(i > 0 ? "|" : "").append(new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
+        }
+        return b.toString();
     }
 
     // ---------------------------------------------------------------- logins, codes, tokens, uploads
@@ -1013,6 +1054,26 @@ public class StubBackend {
                 out.put(r.key, list);
                 out.put("deptList", deptList);
                 return out;
+            }
+            case "page": {
+                // an HTML form; a post of its fields (the page's own uuid and type come along in the query) is kept
+                String[] fields = r.opt.get("fields").split(",");
+                boolean posted = p.containsKey(fields[0].split(":")[0]);
+                StringBuilder h = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>" + r.key + "</title></head><body><h3>" + r.key + "</h3>");
+                if (posted) {
+                    JSONObject rec = new JSONObject(true);
+                    rec.put("Id", nextId(users));
+                    rec.put("form", r.path);
+                    rec.put("Createdate", now("yyyy-MM-dd HH:mm:ss"));
+                    rec.putAll(p);
+                    users.add(rec);
+                    return h.append("<p>提交成功</p></body></html>").toString();
+                }
+                h.append("<form method=\"post\">");
+                for (String f : fields) {
+                    h.append("<p>").append(f.split(":")[1]).append(" <input name=\"").append(f.split(":")[0]).append("\"></p>");
+                }
+                return h.append("<button type=\"submit\">提交</button></form></body></html>").toString();
             }
             default:
                 return fail(r, "unknown kind " + k);

@@ -17,6 +17,7 @@ import com.zenrovan.publicsecurity.leader.activity.LdrkActivity;
 import com.zenrovan.publicsecurity.leader.activity.ZFWorkInfoActivity;
 import com.zenrovan.publicsecurity.leader.activity.ZhengFaWorkActivity;
 import com.zenrovan.publicsecurity.utils.UIHelper;
+import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
 import com.zenrovan.publicsecurity.worker.activity.MyWebActivity;
 
 import backend.StubBackend;
@@ -34,7 +35,7 @@ public class LeaderDashboardsTest extends AppTest {
         String served = String.valueOf(StubBackend.records("policeServes").stream()
                 .filter(r -> r.getString("serveTime").startsWith(UIHelper.getNowYearMonth())).count());
         waitFor(() -> text(zf, R.id.gjfsLayout_tv_wmfw).equals(served));
-        assertEquals("1", text(zf, R.id.gjfsLayout_tv_fy));
+        assertEquals("1", text(zf, R.id.gjfsLayout_tv_gaj));
         assertEquals("1", text(zf, R.id.gjfsLayout_tv_sfj));
         View container = zf.findViewById(R.id.container);
         waitFor(() -> findText(container, "城关司法所") != null);
@@ -46,9 +47,12 @@ public class LeaderDashboardsTest extends AppTest {
         waitFor(() -> findText(info.findViewById(R.id.status_listView), "已签到1次") != null);
         assertEquals("1(人)", text(info, R.id.tv_ycq));
         // 网格督查: this month's services (pie) and day work (bars) by type, and the busiest workers
+        OKApi.fastCommitEvent(8, "幸福路3号", 112.45, 34.62, "灭火器过期", null);
+        waitFor(() -> StubBackend.records("dayWorks").size() == 2);
         GridDuChaActivity grid = open(GridDuChaActivity.class, tile(main, "网格督查"));
         waitFor(() -> findText(grid.findViewById(R.id.gridDC_linear_container), "社会治安") != null);
-        waitFor(() -> findText(grid.findViewById(R.id.gridDC_listView), "王网格") != null);
+        waitFor(() -> findText(grid.findViewById(R.id.gridDC_linear_container), "消防安全") != null);
+        waitFor(() -> findText(grid.findViewById(R.id.gridDC_listView), "李网格") != null && findText(grid.findViewById(R.id.gridDC_listView), "张领导") != null);
         // 事件分析: the analysis site for this user
         MyWebActivity web = open(MyWebActivity.class, tile(main, "事件分析"));
         assertEquals("https://analysis.example/index?username=leader",

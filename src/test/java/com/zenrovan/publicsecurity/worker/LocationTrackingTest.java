@@ -1,6 +1,7 @@
 package com.zenrovan.publicsecurity.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -32,6 +33,8 @@ public class LocationTrackingTest extends AppTest {
         System.setProperty("stub.location.lng", "112.43");
         System.setProperty("stub.location.address", "河南省洛阳市西工区中州中路1号");
         MainActivity main = open(MainActivity.class, loginAs(1));
+        // once the IM is connected the app reports the worker online (state 0)
+        waitFor(() -> "0".equals(grid().getString("OnlineState")));
         // the home checks the notification permission 1 s after resuming, then starts the service
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent start = shadowOf(main).getNextStartedService();
@@ -43,6 +46,18 @@ public class LocationTrackingTest extends AppTest {
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         Notification ongoing = shadowOf(manager).getNotification(MyLocationService.NOTICE_ID);
         assertEquals("西工区中州中路1号", ongoing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    /** A patrol member's position (type 2) moves the member, not the users row that has the same id (the leader's). */
+    @Test
+    public void patrolPositionMovesTheMember() {
+        System.setProperty("stub.location.lng", "112.43");
+        MainActivity main = open(MainActivity.class, loginAs(4));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Robolectric.buildService(MyLocationService.class, shadowOf(main).getNextStartedService()).create();
+        waitFor(() -> StubBackend.records("members").get(0).containsKey("UpdateTime"));
+        assertEquals(112.43, StubBackend.records("members").get(0).getDoubleValue("lng"), 1e-9);
+        assertFalse(StubBackend.records("users").get(0).containsKey("Lat"));
     }
 
     @After

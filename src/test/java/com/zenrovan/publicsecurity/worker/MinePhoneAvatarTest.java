@@ -46,6 +46,7 @@ public class MinePhoneAvatarTest extends AppTest {
         waitFor(() -> "修改完成".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("13900000088", ((TextView) main.findViewById(R.id.minePhone)).getText().toString());
         assertEquals("13900000088", grid().getString("Phone"));
+        assertEquals("13900000088", grid().getString("TelePhone"));
 
         Thread.sleep(300); // Mine drops taps less than 1 s apart
         click(main.findViewById(R.id.mineThumb));

@@ -1,14 +1,22 @@
 package com.zenrovan.publicsecurity.worker.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.webkit.WebView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.utils.CommonUtils;
 import com.zenrovan.publicsecurity.worker.MainActivity;
+
+import backend.StubBackend;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.Test;
 
@@ -26,6 +34,15 @@ public class WebFormsTest extends JobTest {
         click(main.findViewById(R.id.newHome_btn_yiqingpaicha));
         Activity yiQing = open(YiQingPaiChaActivity.class, started(YiQingPaiChaActivity.class));
         assertEquals(CommonUtils.FANXIANGDENGJI_URL + "?uuid=u-grid-0002&type=1", loadedUrl(yiQing));
+
+        // the page is a form; what it posts back is kept with the user and type of its address
+        OkHttpClient http = new OkHttpClient();
+        String page = http.newCall(new Request.Builder().url(loadedUrl(yiQing)).build()).execute().body().string();
+        assertTrue(page, page.contains("<title>返乡登记</title>") && page.contains("<form method=\"post\">") && page.contains("name=\"name\""));
+        http.newCall(new Request.Builder().url(loadedUrl(yiQing)).post(new FormBody.Builder().add("name", "陈大明").add("fromPlace", "广州").build()).build()).execute().close();
+        JSONObject kept = StubBackend.records("webForms").get(0);
+        assertEquals("fanxiang.html", kept.getString("form"));
+        assertEquals("陈大明|广州|u-grid-0002|1", kept.getString("name") + "|" + kept.getString("fromPlace") + "|" + kept.getString("uuid") + "|" + kept.getString("type"));
     }
 
     private static String loadedUrl(Activity activity) {

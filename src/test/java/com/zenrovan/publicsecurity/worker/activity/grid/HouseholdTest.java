@@ -34,6 +34,7 @@ public class HouseholdTest extends FormTestBase {
     public void drillDownToFamilyAndChangeHouseType() {
         ChooseDistrictActivity districts = open(ChooseDistrictActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChooseDistrictActivity.class));
         tapRow(districts.findViewById(R.id.mBuildListView), "1号楼");
+        assertEquals("东关社区第一网格幸福小区", ((TextView) districts.findViewById(R.id.address)).getText().toString());
         ChooseUnitActivity units = open(ChooseUnitActivity.class, nextStarted(districts));
         click(units.findViewById(R.id.chooseUnit_tv));
         pickInPopup("第1单元");
@@ -49,6 +50,9 @@ public class HouseholdTest extends FormTestBase {
         clickText(dialogShowing("确定修改房屋类型为出租户"), "确定");
         waitFor(() -> "出租户".contentEquals(((TextView) family.findViewById(R.id.familyInfo_tv_change)).getText()));
         assertEquals(113, StubBackend.records("families").get(0).getIntValue("FamilyType"));
+        // the family upstairs shows its own head
+        FamilyInfoActivity upstairs = openFamily(2);
+        waitFor(() -> "刘建国".contentEquals(((TextView) upstairs.findViewById(R.id.familyInfo_host)).getText()));
     }
 
     @Test

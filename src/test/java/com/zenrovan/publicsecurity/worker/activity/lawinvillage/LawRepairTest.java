@@ -13,12 +13,14 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
 import com.zenrovan.publicsecurity.worker.activity.JobTest;
 
 import backend.StubBackend;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J38: card-repair applications of the village law service, and backfilling a session once one is approved. */
 public class LawRepairTest extends JobTest {
@@ -55,8 +57,8 @@ public class LawRepairTest extends JobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         ListView rows = repairList();
-        int i = rows.getAdapter().getCount() - 1; // the oldest: the application data.json holds as approved
-        assertTrue(visibleTexts(rows.getAdapter().getView(i, null, rows)).contains("外出培训漏打卡"));
+        int i = rows.getAdapter().getCount() - 2; // the application data.json holds as approved for today
+        assertTrue(visibleTexts(rows.getAdapter().getView(i, null, rows)).contains("手机故障漏打卡"));
         rows.performItemClick(rows.getAdapter().getView(i, null, rows), i, i);
         clickText(dialogShowing("是否马上开始补录"), "确定");
         RepairActivity repair = open(RepairActivity.class, started(RepairActivity.class));
@@ -76,5 +78,14 @@ public class LawRepairTest extends JobTest {
         assertEquals(1, saved.getIntValue("isReplenish"));
         assertEquals("补录：代写法律援助申请", saved.getString("serveDetail"));
         assertEquals(11, saved.getIntValue("deptId"));
+    }
+
+    @Test
+    public void backfillIsRefusedOutsideAnApprovedWindow() {
+        ListView rows = repairList();
+        send(cb -> OKApi.YCYFDeleteRepair(2, cb)); // today's window goes; the one left approved ended in 2024
+        int i = rows.getAdapter().getCount() - 1;
+        rows.performItemClick(rows.getAdapter().getView(i, null, rows), i, i);
+        waitFor(() -> "没有找到记录".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 }

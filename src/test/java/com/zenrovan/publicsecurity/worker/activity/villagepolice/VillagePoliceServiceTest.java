@@ -39,7 +39,7 @@ public class VillagePoliceServiceTest extends JobTest {
         VillagePoliceDailyWorkListActivity list = open(VillagePoliceDailyWorkListActivity.class, started(VillagePoliceDailyWorkListActivity.class));
         ListView rows = list.findViewById(R.id.mListView);
         waitFor(() -> rows.getAdapter().getCount() > 0);
-        assertTrue(rows(rows), rows(rows).contains("服务类型:矛盾调解") && rows(rows).contains(place.getText()));
+        assertTrue(rows(rows), rows(rows).contains("服务类型:矛盾调解") && rows(rows).contains("服务部门:城关司法所") && rows(rows).contains(place.getText()));
         long thisMonth = StubBackend.records("policeServes").stream().filter(o -> o.getIntValue("createUserId") == 2
                 && o.getString("serveTime").startsWith(saved.getString("serveTime").substring(0, 7))).count();
         assertEquals(thisMonth + "次", ((TextView) list.findViewById(R.id.month_service_count_text)).getText().toString());

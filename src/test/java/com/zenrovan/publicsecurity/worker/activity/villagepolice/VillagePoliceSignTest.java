@@ -20,6 +20,9 @@ import com.zenrovan.publicsecurity.worker.activity.JobTest;
 
 import backend.StubBackend;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,8 +34,11 @@ public class VillagePoliceSignTest extends JobTest {
         Intent home = loginAs(5);
         // the sign-in the clock-in screen (J13) sends for a village policeman
         assertTrue(send(cb -> VillagePoliceOkApi.ycyjSign(112.45, 34.62, DateUtil.getCurrentTime(), cb)).contains("\"code\":0"));
+        // and one of last week's Monday: it counts for last week only
+        LocalDate lastMonday = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(1);
+        send(cb -> VillagePoliceOkApi.ycyjSign(112.45, 34.62, lastMonday + " 09:00:00", cb));
 
-        long signs = StubBackend.records("policeSigns").stream().filter(o -> o.getIntValue("userId") == 2).count();
+        long signs = 1; // this week (home) and last week (record) hold one sign each
         MainActivity main = open(MainActivity.class, home);
         TextView hasSigned = main.findViewById(R.id.police_this_week_has_sign_count);
         waitFor(() -> String.valueOf(signs).contentEquals(hasSigned.getText()));
@@ -42,6 +48,7 @@ public class VillagePoliceSignTest extends JobTest {
         TextView signTime = record.findViewById(R.id.item_sign_time);
         waitFor(() -> signTime.length() > 0 && calendar.getSelectedCalendar().hasScheme());
         assertTrue(signTime.getText().toString().startsWith(DateUtil.getCurrentTime().substring(0, 10)));
+        assertEquals(lastMonday + "--" + lastMonday.plusDays(6), ((TextView) record.findViewById(R.id.last_week_sign_text)).getText().toString());
         View lost = record.findViewById(R.id.ll_last_week_sign);
         assertEquals(View.VISIBLE, lost.getVisibility());
         assertEquals("缺卡" + (5 - signs) + "次，去处理", ((TextView) record.findViewById(R.id.last_week_lost_count_text)).getText().toString());
