@@ -37,6 +37,9 @@ public class LeaderHomeTest extends AppTest {
         // the notice strip opens the 通知 tab
         click(main.findViewById(R.id.fragment_leader_home_linear_notice));
         assertEquals(2, ((ViewPager) main.findViewById(R.id.mViewPager)).getCurrentItem());
+        // 我的: the leader's department under its parent
+        click(main.findViewById(R.id.lRadioBtn_mine));
+        assertEquals("示范区-城关街道", text(main, R.id.deptName));
     }
 
     private static String text(LMainActivity main, int id) {

@@ -72,6 +72,18 @@ public class ShopCompanyTest extends FormTestBase {
     }
 
     @Test
+    public void doorVisitSendsTheCheckedWorkCategory() throws Exception {
+        RuHuInputActivity form = open(RuHuInputActivity.class, new Intent(RuntimeEnvironment.getApplication(), RuHuInputActivity.class)
+                .putExtra("type", 0).putExtra("id", 1));
+        click(form.findViewById(R.id.cb_xfaq));
+        type(form, R.id.ruhuInput_rhjl, "检查灭火器");
+        pickPhoto(form, 101);
+        click(form.findViewById(R.id.btn_commit));
+        dialogShowing("提交完成！");
+        assertEquals("187,", last("yjdw").getString("lbTypes")); // 消防安全 in the GZLBTYPE dictionary
+    }
+
+    @Test
     public void editCompanyKeepsItsCreditCode() {
         RuHuListActivity list = openList(1);
         tapRow(list.findViewById(R.id.mListView), "示范科技有限公司");
