@@ -51,7 +51,9 @@ public class StubBackend {
      * "[]" answers the bare array, "-" nothing).
      * opts: f=param[>field][^|[|]] list filters (^ prefix, [ from, ] to; ~param: text search, !param: 0 is a real value);
      * id=param[>field]; set=Field:param|Field:=literal|Field:+1 (pset= on the parent for sub);
-     * x=k:count|list|one:coll:cond&cond;k:field:name;k:=literal extras; c=success code; e=fields echoed.
+     * x=k:count|list|one:coll:cond&cond;k:field:name;k:=literal extras; c=success code; e=fields echoed;
+     * j=As:coll.Field:field joins the name of a referenced record; per=param>field keeps the period the param picks
+     * (1 this week, 2 this month, else all).
      */
     static final String[] ROUTES = {
             "H Day/Login hlogin users data",
@@ -70,11 +72,11 @@ public class StubBackend {
             "H SiGuan/UpdateAvatar upd users - id=personId set=Avatar:path",
             "H day/GetAddressBookList list users data f=~name",
             "H Collect/GetOnlineUser cnt - - x=userList:list:users:Lat>0;pingAnPersonList:list:members:lat>0",
-            "H PingAn/GetPatrolPersonDetail get users data id=personId",
+            "H PingAn/GetPatrolPersonDetail ptrack users data",
             "H com/GetSiGuanUserListByCommunityId list users data",
             "H day/GetDeptUser get depts dept id=deptId x=dept.userInfoList:list:users:DepartmentId=$deptId;dept.childItemList:list:depts:ParentId=$deptId",
             "H day/GetChildDeptCountInfo list depts [] f=deptId>ParentId",
-            "H wap/getdeptbyuserid list depts deptList",
+            "H wap/getdeptbyuserid udepts depts deptList",
             "H Collect/GetDepartmentWithSJCollect list depts data",
             "H collect/GetWGDCList list depts list",
             "H day/GetBaseTypeDicList list hdicts dicList",
@@ -129,8 +131,8 @@ public class StubBackend {
             "H Pingan/NoticeReplyForm sub notices signs id=noticeId set=response:content,createBy:=$UNAME",
             "H Pingan/GetNotReadCount cnt - - x=count:count:notices:isRead=0",
             "H Event/AddPoliceReport save cases -",
-            "H Event/GetPoliceReportList list cases data f=userId>userId",
-            "H Event/GetPoliceReportDetail get cases data id=id",
+            "H Event/GetPoliceReportList list cases data f=userId>userId j=TypeName:caseTypes.Name:TypeId,DeptName:depts.Name:DepartmentId,DistrictName:districts.Name:DistrictId",
+            "H Event/GetPoliceReportDetail get cases data id=id j=TypeName:caseTypes.Name:TypeId,DeptName:depts.Name:DepartmentId,DistrictName:districts.Name:DistrictId",
             "H Event/GetPoliceReportType list caseTypes data",
             "H Event/GetEventType list eventTypes data",
             "H Event/GetLog list flowLogs data f=id>EventId",
@@ -150,7 +152,7 @@ public class StubBackend {
             "H PingAn/EndPatrolSign upd patrolSigns - id=signId set=EndTime:=$NOW,Snapshot:snapshot",
             "H PingAn/CheckNoEnd get patrolSigns data f=personId>PersonId,!EndTime",
             "H PingAn/UploadPatrolCoordinate sub patrolSigns points id=signId",
-            "H PingAn/GetPatrolList list patrolSigns data f=personId>PersonId",
+            "H PingAn/GetPatrolList list patrolSigns data f=personId>PersonId per=type>Createdate",
             "H PingAn/GetPatrolSign get patrolSigns data id=id",
             "H PingAn/PatrolReport save patrolReports -",
             "H PingAn/GetPatrolReportList list patrolReports data f=personId>PersonId",
@@ -587,8 +589,8 @@ public class StubBackend {
                 List<JSONObject> l = new ArrayList<>();
                 String type = r.opt.getOrDefault("t", tail == null ? "" : tail);
                 for (JSONObject o : coll) {
-                    if (r.kind.equals("list") ? keep(o, r.opt.get("f"), p) : type.isEmpty() || type.equals(o.getString("dictType"))) {
-                        l.add(o);
+                    if (r.kind.equals("list") ? keep(o, r.opt.get("f"), p) && inPeriod(o, r.opt.get("per"), p) : type.isEmpty() || type.equals(o.getString("dictType"))) {
+                        l.add(join(r, o));
                     }
                 }
                 if (r.kind.equals("list") && !l.isEmpty() && (val(l.get(0), "createTime") != null || val(l.get(0), "Createdate") != null)) {
@@ -627,7 +629,7 @@ public class StubBackend {
                     out.putAll(rec);
                     out.put("code", okCode(r));
                 } else {
-                    put(out, r.key, rec.clone());
+                    put(out, r.key, join(r, rec).clone());
                 }
                 break;
             case "upload":
@@ -648,6 +650,31 @@ public class StubBackend {
                 out.put(k, rec.get(k));
             }
         }
+    }
+
+    /** The j= joins: a copy of the record with the Field of the coll record whose id is the record's field, as As. */
+    static JSONObject join(Route r, JSONObject o) {
+        if (!r.opt.containsKey("j")) {
+            return o;
+        }
+        JSONObject c = (JSONObject) o.clone();
+        for (String j : r.opt.get("j").split(",")) {
+            String[] t = j.split(":");
+            String[] cf = t[1].split("\\.");
+            JSONObject ref = find(db.get(cf[0]), "Id", str(o, t[2]));
+            c.put(t[0], ref == null ? "" : ref.get(cf[1]));
+        }
+        return c;
+    }
+
+    /** per=param>field: 1 keeps records of this week (from Monday), 2 of this month, any other value all. */
+    static boolean inPeriod(JSONObject o, String per, JSONObject p) {
+        if (per == null) {
+            return true;
+        }
+        String t = str(o, per.split(">")[1]), v = str(p, per.split(">")[0]);
+        return v.equals("1") ? t.compareTo(java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString()) >= 0
+                : !v.equals("2") || t.startsWith(now("yyyy-MM"));
     }
 
     static void extras(Route r, JSONObject out, JSONObject p, JSONObject rec) {
@@ -1012,6 +1039,42 @@ public class StubBackend {
                 }
                 out.put(r.key, list);
                 out.put("deptList", deptList);
+                return out;
+            }
+            case "udepts": {
+                // the asking user's department, with the grids (level 6) that are it or under it as ChildItemList
+                JSONObject u = find(db.get("users"), "Id", str(p, "userid"));
+                JSONArray list = new JSONArray();
+                for (JSONObject d : users) {
+                    if (u != null && eq(d.get("Id"), str(u, "DepartmentId"))) {
+                        JSONArray grids = new JSONArray();
+                        for (JSONObject g : users) {
+                            if (g.getIntValue("Level") == 6 && (eq(g.get("Id"), d.getString("Id")) || eq(g.get("ParentId"), d.getString("Id")))) {
+                                grids.add(g);
+                            }
+                        }
+                        list.add(((JSONObject) d.clone()).fluentPut("ChildItemList", grids));
+                    }
+                }
+                out.put(r.key, list);
+                return out;
+            }
+            case "ptrack": {
+                // a patrol member (personId) with the counts of their tracks (patrolSigns) this week, this month and in all
+                String id = str(p, "personId");
+                JSONObject u = find(users, "Id", id);
+                if (u == null) {
+                    return fail(r, "没有找到记录");
+                }
+                JSONObject d = new JSONObject(true).fluentPut("personName", u.get("Name")).fluentPut("phone", u.get("Phone"))
+                        .fluentPut("teamName", u.get("DepartmentName"));
+                String[] keys = {"weekCount", "monthCount", "totalCount"};
+                for (int i = 0; i < 3; i++) {
+                    JSONObject type = new JSONObject().fluentPut("type", String.valueOf(i + 1));
+                    d.put(keys[i], db.getOrDefault("patrolSigns", new ArrayList<>()).stream()
+                            .filter(o -> eq(val(o, "PersonId"), id) && inPeriod(o, "type>Createdate", type)).count());
+                }
+                out.put(r.key, d);
                 return out;
             }
             default:
