@@ -662,7 +662,7 @@ public class StubBackend {
             String[] t = j.split(":");
             String[] cf = t[1].split("\\.");
             JSONObject ref = find(db.get(cf[0]), "Id", str(o, t[2]));
-            c.put(t[0], ref == null ? "" : ref.get(cf[1]));
+            c.put(t[0], ref == null ? "" : val(ref, cf[1]));
         }
         return c;
     }
