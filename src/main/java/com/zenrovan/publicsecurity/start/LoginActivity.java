@@ -32,6 +32,7 @@ import com.zenrovan.publicsecurity.worker.bean.LoginByCode;
 import com.zenrovan.publicsecurity.worker.bean.LoginByCodeBean;
 import com.zenrovan.publicsecurity.worker.bean.UserInfoBean;
 import com.zenrovan.publicsecurity.worker.bean.lawinvillage.UserBean;
+import com.zenrovan.publicsecurity.worker.bean.patrol.PatrolUserBean;
 import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 public class LoginActivity extends BaseActivity {
@@ -241,7 +242,7 @@ public class LoginActivity extends BaseActivity {
                         if (resultBean.getData().size() > 0) {
                             if (resultBean.getData().get(0).getUserLevel() != 6) {
                                 LoginByCodeBean.getInstance().setInfo(resultBean);
-                                SPUtils.setParam(MyApplication.getInstance(), "leaderName", resultBean.getData().get(0).getName(), 1);
+                                SPUtils.setParam(MyApplication.getInstance(), "leaderName", resultBean.getData().get(0).getUserName(), 1);
                                 SPUtils.setParam(MyApplication.getInstance(), "leaderPass", resultBean.getData().get(0).getPassword(), 1);
                                 SPUtils.setParam(MyApplication.getInstance(), "leaderUserType", 0, 1);
                                 SPUtils.setParam(MyApplication.getInstance(), "leaderUserId", resultBean.getData().get(0).getId(), 1);
@@ -284,7 +285,7 @@ public class LoginActivity extends BaseActivity {
                         if (resultBean.getData().size() > 0) {
                             if (resultBean.getData().get(0).getUserLevel() == 6) {
                                 LoginByCodeBean.getInstance().setInfo(resultBean);
-                                SPUtils.setParam(MyApplication.getInstance(), "name", resultBean.getData().get(0).getName(), 1);
+                                SPUtils.setParam(MyApplication.getInstance(), "name", resultBean.getData().get(0).getUserName(), 1);
                                 SPUtils.setParam(MyApplication.getInstance(), "pass", resultBean.getData().get(0).getPassword(), 1);
                                 SPUtils.setParam(MyApplication.getInstance(), "userType", 1, 1);
                                 SPUtils.setParam(MyApplication.getInstance(), "userId", resultBean.getData().get(0).getId(), 1);
@@ -458,10 +459,32 @@ public class LoginActivity extends BaseActivity {
 
     private void patrolLoginByCode(String phone, String code){
         showLoading();
-        OKApi.patrolLogin(phone, code, new IUpdateHttpService.Callback() {
+        OKApi.verifyCodeLogin(phone, code, new IUpdateHttpService.Callback() {
             @Override
             public void onSuccess(String result) {
-
+                try {
+                    clearLoading();
+                    JSONObject json = JSON.parseObject(result);
+                    if (json.getInteger("code") == 200) {
+                        JSONObject data = json.getJSONObject("data");
+                        PatrolUserBean patrolUserBean = JSON.parseObject(data.toJSONString(), PatrolUserBean.class);
+                        SPUtils.setParam(MyApplication.getInstance(), "name", data.getString("account"), 1);
+                        SPUtils.setParam(MyApplication.getInstance(), "pass", data.getString("password"), 1);
+                        SPUtils.setParam(MyApplication.getInstance(), "userType", 4, 1);
+                        SPUtils.setParam(MyApplication.getInstance(), "userId", patrolUserBean.getId(), 1);
+                        SPUtils.setParam(MyApplication.getInstance(), "uuid", patrolUserBean.getUuid(), 1);
+                        if (PatrolUserBean.getInstance().setInfo(patrolUserBean)) {
+                            LoginUtils.getToken(LoginActivity.this, data.getString("password"), 1);
+                        } else {
+                            showToast("初始化出错，请重新登录！");
+                            UIHelper.writeLogToFile("用户保存信息出错");
+                        }
+                    } else {
+                        showToast(json.getString("msg"));
+                    }
+                } catch (Exception e) {
+                    onError(e);
+                }
             }
 
             @Override

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.zenrovan.publicsecurity.AppTest;
 import com.zenrovan.publicsecurity.R;
@@ -19,14 +20,14 @@ import backend.StubBackend;
 
 import org.junit.Test;
 
-/** J03: log in with phone and SMS code (the patrol role's code login has no end: see the report). */
+/** J03: log in with phone and SMS code; a wrong code shows the server's message. */
 public class CodeLoginTest extends AppTest {
 
     @Test
     public void eachRoleLogsInWithTheTextedCode() {
-        Class<?>[] home = {LMainActivity.class, MainActivity.class, null, HomeActivity.class, null, MainActivity.class};
-        String[] phone = {"13800000001", "13800000002", null, "13800000003", null, "13800000005"};
-        for (int type : new int[]{0, 1, 3, 5}) {
+        Class<?>[] home = {LMainActivity.class, MainActivity.class, null, HomeActivity.class, MainActivity.class, MainActivity.class};
+        String[] phone = {"13800000001", "13800000002", null, "13800000003", "13800000004", "13800000005"};
+        for (int type : new int[]{0, 1, 3, 4, 5}) {
             UserTypeBean.getInstance().setUserInfo(type, CommonUtils.REGISTIONID);
             LoginActivity login = open(LoginActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("userType", type));
@@ -34,6 +35,11 @@ public class CodeLoginTest extends AppTest {
             TextView send = login.findViewById(R.id.btn_sendVerify);
             click(send);
             waitFor(() -> send.getText().toString().endsWith("S后重新发送"));
+            if (type == 4) {
+                ((TextView) login.findViewById(R.id.ed_verify)).setText(StubBackend.codeFor(phone[type]) + "0");
+                click(login.findViewById(R.id.btn_verify_code));
+                waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+            }
             ((TextView) login.findViewById(R.id.ed_verify)).setText(StubBackend.codeFor(phone[type]));
             click(login.findViewById(R.id.btn_verify_code));
             if (type == 1) {
@@ -41,6 +47,12 @@ public class CodeLoginTest extends AppTest {
                 clickText(dialogShowing("请修改您的初始密码"), "取消");
             }
             assertEquals("type " + type, home[type].getName(), nextStarted(login).getComponent().getClassName());
+            if (type == 1) {
+                // the next start logs in by itself with the account the code login saved
+                WelcomeActivity welcome = open(WelcomeActivity.class, new Intent(Intent.ACTION_MAIN));
+                clickText(dialogShowing("请修改您的初始密码"), "取消");
+                assertEquals(MainActivity.class.getName(), nextStarted(welcome).getComponent().getClassName());
+            }
         }
     }
 }
