@@ -109,7 +109,13 @@ public class SearchPeopleActivity extends BaseActivity implements
         mAdapter = new SearchAdapter(this);
         mListView.setAdapter((SearchAdapter) mAdapter);
         mListView.setOnItemClickListener(this);
-
+        // 小区页面带来的查询内容，打开即按输入的一样搜索
+        String typed = getIntent().getStringExtra("code");
+        if (StringUtils.isNotBlank(typed)) {
+            searchEt.setText(typed);
+            onNoFastClick(searchTvSearch);
+            lastClickTime = 0;
+        }
     }
 
     @OnClick({R.id.search_tv_search, R.id.icon_back, R.id.chooseArea, R.id.delete_history})

@@ -159,10 +159,10 @@ public class CaseActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                 startActivity(new Intent(this,CaseListActivity.class));
                 break;
             case R.id.case_select_time:
-                // The chosen date and time are only shown in the time field.
+                // The chosen date and time are shown in the time field and sent as mDate.
                 DateTimePickerUtils.showDateTime(this, 1,(year, mon, day, hour, min, sec) -> {
-                    String date = year + "-" + mon + "-" + day + " " + hour + ":" + min + ":" + sec;
-                    caseSelectTime.setText(date);
+                    mDate = year + "-" + mon + "-" + day + " " + hour + ":" + min + ":" + sec;
+                    caseSelectTime.setText(mDate);
                 });
                 break;
             case R.id.case_select_type:
@@ -382,7 +382,7 @@ public class CaseActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     }
 
     /**
-     * Sends mDate, the time set when the screen opened, together with the selected ids and the lat
+     * Sends mDate, the picked time (the time the screen opened if none was picked), together with the selected ids and the lat
      * and lng from the location callback.
      */
     private void commitInfo(String info,String remarks,String add){

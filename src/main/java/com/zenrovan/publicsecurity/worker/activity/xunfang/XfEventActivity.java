@@ -224,8 +224,7 @@ public class XfEventActivity extends BaseActivity {
                 showDialogInfo(false);
                 break;
             case R.id.er_btn_commit:
-                // occurrenceTime, uploadPeople and uploadPhone are read but not used. The
-                // submitted time is the one from erTvTjsj.
+                // uploadPeople and uploadPhone are read but not used.
                 String address = erEtFsdd.getText().toString().trim();
                 String occurrenceTime = erTvFssj.getText().toString().trim();
                 String theme = erEtSjzt.getText().toString().trim();
@@ -252,7 +251,7 @@ public class XfEventActivity extends BaseActivity {
                     showToast("请最少上传一张图片");
                     return;
                 }
-                commitInfo(theme, typeId, address, erTvTjsj.getText().toString().trim(),
+                commitInfo(theme, typeId, address, occurrenceTime,
                         situation, result);
                 break;
             // Goes to the report list. This id is not in the @OnClick set, so it only arrives here
@@ -306,7 +305,6 @@ public class XfEventActivity extends BaseActivity {
      */
     private void commitInfo(String theme, String category, String address, String occurrenceTime,
                             String situation, String result) {
-        // The occurrenceTime passed in is the submit-time text, not the chosen occurrence time.
         OKApi.commitXfEventJava(theme,category,address,occurrenceTime,situation,UIHelper.getUploadImgUrlJava(uploadBeans),
                 uploadVideoUrl, result
                 , new IUpdateHttpService.Callback() {

@@ -3,6 +3,7 @@ package com.zenrovan.publicsecurity.worker.activity.grid;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ public class HouseholdTest extends FormTestBase {
     @Test
     public void drillDownToFamilyAndChangeHouseType() {
         ChooseDistrictActivity districts = open(ChooseDistrictActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChooseDistrictActivity.class));
+        assertEquals(View.GONE, districts.findViewById(R.id.tv_nav_right).getVisibility());
         tapRow(districts.findViewById(R.id.mBuildListView), "1号楼");
         ChooseUnitActivity units = open(ChooseUnitActivity.class, nextStarted(districts));
         click(units.findViewById(R.id.chooseUnit_tv));
@@ -61,7 +63,7 @@ public class HouseholdTest extends FormTestBase {
         click(form.findViewById(R.id.addPeople_tv_zjType));
         pickInPopup("身份证");
         type(form, R.id.addPeople_et_zjCode, "410101199203040035");
-        click(form.findViewById(R.id.rBtn_man));
+        click(form.findViewById(R.id.rBtn_women));
         click(form.findViewById(R.id.addPeople_tv_nation));
         pickInPopup("汉族");
         click(form.findViewById(R.id.addPeople_tv_guanxi1));
@@ -74,6 +76,7 @@ public class HouseholdTest extends FormTestBase {
         List<JSONObject> people = StubBackend.records("popus");
         JSONObject added = people.get(people.size() - 1);
         assertEquals("王小华", added.getString("Name"));
+        assertEquals(1, added.getIntValue("Sex"));
         assertEquals(1, added.getIntValue("FamilyId"));
         assertEquals("幸福小区1号楼1单元101", added.getString("Address"));
         assertEquals("1992-03-04", added.getString("Birthday"));

@@ -28,6 +28,8 @@ public class SearchPeopleTest extends FormTestBase {
         type(districts, R.id.jmrh_et_content, "陈");
         click(districts.findViewById(R.id.jmrh_btn_search));
         SearchPeopleActivity search = open(SearchPeopleActivity.class, nextStarted(districts));
+        // the text typed on the community screen is searched on open
+        row(search.findViewById(R.id.mListView), "陈大明");
 
         type(search, R.id.search_et, "陈小红");
         click(search.findViewById(R.id.search_tv_search));
@@ -39,13 +41,14 @@ public class SearchPeopleTest extends FormTestBase {
         assertEquals("1", nextStarted(search).getStringExtra("popupId"));
 
         List<SearchHistory> history = new SearchDao(search).query();
-        assertEquals(2, history.size());
-        assertEquals("陈小红", history.get(0).getName());
-        assertEquals("410101198001010011", history.get(1).getIdCard());
+        assertEquals(3, history.size());
+        assertEquals("陈", history.get(0).getName());
+        assertEquals("陈小红", history.get(1).getName());
+        assertEquals("410101198001010011", history.get(2).getIdCard());
 
         SearchPeopleActivity again = open(SearchPeopleActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchPeopleActivity.class));
         View chip = ((ViewGroup) again.findViewById(R.id.flowLayout)).getChildAt(0);
-        assertEquals("陈小红", ((TextView) chip.findViewById(R.id.item_autolayout_tv)).getText().toString());
+        assertEquals("陈", ((TextView) chip.findViewById(R.id.item_autolayout_tv)).getText().toString());
         click(chip);
         tapRow(again.findViewById(R.id.mListView), "陈小红");
         click(again.findViewById(R.id.delete_history));

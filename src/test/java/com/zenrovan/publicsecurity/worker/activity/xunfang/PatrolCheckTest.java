@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.R;
@@ -14,7 +15,7 @@ import com.zenrovan.publicsecurity.worker.activity.JobTest;
 
 import org.junit.Test;
 
-/** J34: a patrol check report with a photo, then its row in the patrol log and its details. */
+/** J34: a patrol check report with a photo and a picked occurrence time, then its row in the patrol log and its details. */
 public class PatrolCheckTest extends JobTest {
 
     @Test
@@ -31,11 +32,15 @@ public class PatrolCheckTest extends JobTest {
         addPhoto(form, photos);
         waitFor(() -> photos.getAdapter().getCount() == 2);
         choose(form.findViewById(R.id.er_linear_yhlb), R.id.popuListView, "治安隐患");
+        TextView occurred = form.findViewById(R.id.er_tv_fssj);
+        click(occurred);
+        clickText(dialogShowing("取消"), "确定");
         click(form.findViewById(R.id.er_btn_commit));
         clickText(dialogShowing("提交完成！"), "确定");
 
         JSONObject saved = last("reports");
         assertEquals("m-patrol-0001", saved.getString("uuid"));
+        assertEquals(occurred.getText().toString(), saved.getString("occurrenceTime"));
         assertTrue(saved.getString("img"), saved.getString("img").contains("img/upload/"));
         XfEventListActivity list = open(XfEventListActivity.class, started(XfEventListActivity.class));
         ListView rows = list.findViewById(R.id.mListView);
