@@ -109,12 +109,13 @@ public class SearchPeopleActivity extends BaseActivity implements
         mAdapter = new SearchAdapter(this);
         mListView.setAdapter((SearchAdapter) mAdapter);
         mListView.setOnItemClickListener(this);
+
         // 小区页面带来的查询内容，打开即按输入的一样搜索
         String typed = getIntent().getStringExtra("code");
         if (StringUtils.isNotBlank(typed)) {
             searchEt.setText(typed);
             onNoFastClick(searchTvSearch);
-            lastClickTime = 0;
+            lastClickTime = 0; // 用户随后的点击不被当作连续点击丢弃
         }
     }
 
