@@ -1,0 +1,35 @@
+package com.zenrovan.publicsecurity.worker.activity.grid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.worker.activity.JobTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** U09: pick one of the grid's mediation cases; the list hands it back to the caller. */
+public class MaoTiaoPickTest extends JobTest {
+
+    @Test
+    public void pickedCaseIsHandedBack() {
+        loginAs(1);
+        MaoTiaoListActivity list = open(MaoTiaoListActivity.class, new Intent(RuntimeEnvironment.getApplication(), MaoTiaoListActivity.class));
+        ListView rows = list.findViewById(R.id.mListView);
+        waitFor(() -> rows.getAdapter().getCount() == 2);
+        assertTrue(rows(rows).contains("宅基地边界纠纷"));
+        assertTrue(rows(rows).contains("物业费纠纷"));
+        shadowOf(rows).populateItems();
+        shadowOf(rows).clickFirstItemContainingText("宅基地边界纠纷");
+        assertEquals(100, shadowOf(list).getResultCode());
+        Intent picked = shadowOf(list).getResultIntent();
+        assertEquals(1, picked.getIntExtra("id", -1));
+        assertEquals("幸福小区2号院", picked.getStringExtra("address"));
+        assertEquals("两户因院墙位置争执", picked.getStringExtra("content"));
+    }
+}
