@@ -143,7 +143,7 @@ public class StubBackend {
             "H Event/GetPettyThingList list petty data.list f=Type,UserId",
             "H Event/GetPettyThingInfo get petty data id=id",
             "H PingAn/AddBackRegister save backRegs -",
-            "H PingAn/GetNearSnapshoot list snapshots data f=status>Status",
+            "H PingAn/GetNearSnapshoot near snapshots data f=!status>Status",
             "H PingAn/GetSnapshootDetail get snapshots data id=id",
             "H PingAn/ReplySnapshoot sub snapshots replyList id=id pset=Status:=1",
             "H PingAn/StartPatrolSign save patrolSigns -",
@@ -1014,9 +1014,37 @@ public class StubBackend {
                 out.put("deptList", deptList);
                 return out;
             }
+            case "near": {
+                // the records kept by f= that lie within distance (km) of lat/lng, nearest first, each with its Distance (km)
+                JSONArray l = new JSONArray();
+                for (JSONObject o : users) {
+                    double d = km(dbl(p, "lat"), dbl(p, "lng"), dbl(o, "Lat"), dbl(o, "Lng"));
+                    if (keep(o, r.opt.get("f"), p) && d <= dbl(p, "distance")) {
+                        l.add(((JSONObject) o.clone()).fluentPut("Distance", Math.round(d * 1000) / 1000.0));
+                    }
+                }
+                l.sort((a, b) -> Double.compare(((JSONObject) a).getDoubleValue("Distance"), ((JSONObject) b).getDoubleValue("Distance")));
+                out.put(r.key, l);
+                return out;
+            }
             default:
                 return fail(r, "unknown kind " + k);
         }
+    }
+
+    static double dbl(JSONObject o, String k) {
+        try {
+            return Double.parseDouble(str(o, k));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Great-circle distance in km between two points given in degrees. */
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double a = Math.pow(Math.sin(Math.toRadians(lat2 - lat1) / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
+        return 12742 * Math.asin(Math.sqrt(a));
     }
 
     static JSONObject loggedIn(Route r, JSONObject out, JSONObject u) {
