@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -24,11 +25,11 @@ public class FiveSmallTest extends JobTest {
         loginAs(1);
         FiveSmallActivity form = open(FiveSmallActivity.class, new Intent(RuntimeEnvironment.getApplication(), FiveSmallActivity.class));
         choose(form.findViewById(R.id.fs_info_tv_type), R.id.popuListView, "小纠纷");
-        form.<android.widget.EditText>findViewById(R.id.fs_info_et_content).setText("邻居占用楼道");
+        ((EditText) form.findViewById(R.id.fs_info_et_content)).setText("邻居占用楼道");
         click(form.findViewById(R.id.btnCommit));
         assertEquals("请填写地址", ShadowToast.getTextOfLatestToast());
         assertEquals(1, StubBackend.records("petty").size());
-        form.<android.widget.EditText>findViewById(R.id.fs_info_et_address).setText("幸福小区1号楼");
+        ((EditText) form.findViewById(R.id.fs_info_et_address)).setText("幸福小区1号楼");
         click(form.findViewById(R.id.btnToPublic));
         clickText(dialogShowing("成功"), "确定");
 
@@ -39,8 +40,8 @@ public class FiveSmallTest extends JobTest {
         assertTrue(rows(rows).contains("小隐患"));
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
         FiveSmallActivity info = open(FiveSmallActivity.class, started(FiveSmallActivity.class));
-        waitFor(() -> "幸福小区1号楼".contentEquals(info.<android.widget.EditText>findViewById(R.id.fs_info_et_address).getText()));
-        info.<android.widget.EditText>findViewById(R.id.fs_info_et_result).setText("已协调清理");
+        waitFor(() -> "幸福小区1号楼".contentEquals(((EditText) info.findViewById(R.id.fs_info_et_address)).getText()));
+        ((EditText) info.findViewById(R.id.fs_info_et_result)).setText("已协调清理");
         click(info.findViewById(R.id.btnCommit));
         dialogShowing("成功");
 
