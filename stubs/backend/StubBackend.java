@@ -43,7 +43,8 @@ import javax.net.ssl.SSLSocket;
 public class StubBackend {
 
     /*
-     * One row per endpoint: "F path kind coll key [opt...]". F: H=HOST (ok 0), E=EVENT (ok 200), M=mediation (ok 0).
+     * One row per endpoint: "F path kind coll key [opt...]". F: H=HOST (ok 0), E=EVENT (ok 200), M=mediation (ok 0),
+     * U=update check (ok 0).
      * path: '*' is one segment (its value is the record id), "DELETE:" limits the verb; HOST paths ignore case.
      * kind: save (upsert, merges the request), upd (only the set= fields), sub (appends the request to an array
      * of a record), del, list, get, cnt (extras only), dict, ok, or a special handler.
@@ -52,6 +53,11 @@ public class StubBackend {
      * opts: f=param[>field][^|[|]] list filters (^ prefix, [ from, ] to; ~param: text search, !param: 0 is a real value);
      * id=param[>field]; set=Field:param|Field:=literal|Field:+1 (pset= on the parent for sub);
      * x=k:count|list|one:coll:cond&cond;k:field:name;k:=literal extras; c=success code; e=fields echoed.
+     * w=param:value>cond;value>cond[/param:...] list filters picked by the request's value (cond as in x=);
+     * n=field:cond answers each listed record with only the elements of its array field that meet cond (none: left out);
+     * to=field on a save keeps the people (userIds) and departments (deptIds) sent as recipient records in that array;
+     * and=param:value>path on a save also runs that route on the saved record when the request has that value.
+     * An id= field "arr.field" finds the element of a record's array; a set= Field:param>a=x|b=y maps the request value.
      */
     static final String[] ROUTES = {
             "H Day/Login hlogin users data",
@@ -121,7 +127,7 @@ public class StubBackend {
             "H collect/GetSGDCList cnt - - x=SGDCCollect.RHZFCount:count:visits:;SGDCCollect.MDPCCount:count:checks:;SGDCCollect.FWQZCount:count:fwqz:;MonthList:list:checks:Createdate^$YEAR",
             "H Day/GetDayMissionList list missions data f=UserId,IsRevert,Id",
             "H Day/DayMissionRevert upd missions - id=Id set=IsRevert:=1,RevertContent:RevertContent,RevertImg:RevertImg,RevertTime:=$NOW",
-            "H day/AddNotice save notices - set=title:Title,details:Content,accessory:Image,type:TypeId,createBy:=$UNAME,deptName:=$UDEPT",
+            "H day/AddNotice save notices - set=title:Title,details:Content,accessory:Image,type:TypeId>1880=0|1881=1,createBy:=$UNAME,deptName:=$UDEPT,createTime:=$NOW to=users",
             "H PingAn/GetNoticeList list notices rows f=~keyword",
             "H PingAn/GetNoticeQuery list notices rows f=~keyword",
             "H PingAn/GetNoticeDetail get notices data id=id",
@@ -202,14 +208,14 @@ public class StubBackend {
             "E law/additional/list list additionals rows f=lawUserId",
             "E DELETE:law/additional/* del additionals -",
             "E law/additional save additionals - set=imstt:=1",
-            "E synthesis/incident/mobel/list list events rows f=~keyWord",
+            "E synthesis/incident/mobel/list list events rows f=~keyWord w=flag:0>state=0;1>state=1|6;2>state=2;3>state=3;4>urgeNum>0;6>state=6;7>state=1/queryType:1>departmentId!=$departmentId;2>flag=5;3>urgeNum>0;4>urgeNum=0;6>createUserId=$UID;7>createUserId!=$UID",
             "E synthesis/incident/mobel/details/* get events data.incidentInfo x=data.workFlowTracks:field:workFlowTracks;data.deals:field:deals;data.cyUserId:field:createUserId",
-            "E synthesis/incident/mobel/stateCount cnt - - x=data.dcl:count:events:state=0;data.dfk:count:events:state=1;data.dgd:count:events:state=2;data.ygd:count:events:state=3;data.wx:count:events:state=4;data.yd:count:events:isRead=1;data.wd:count:events:isRead=0;data.cb:count:events:urgeNum>0",
+            "E synthesis/incident/mobel/stateCount cnt - - x=data.dcl:count:events:state=0;data.dfk:count:events:state=1|6;data.dgd:count:events:state=2;data.ygd:count:events:state=3;data.wx:count:events:state=4;data.yd:count:events:isRead=1;data.wd:count:events:isRead=0;data.cb:count:events:urgeNum>0",
             "E synthesis/incident/mobel/read upd events - id=id set=isRead:=1",
             "E synthesis/incident/mobel/save upd events - id=id set=type:type,urgentLev:urgentLev,isComplete:=1",
             "E synthesis/incident/mobel/stream sub events workFlowTracks id=pcsinsid>pcsinsid set=pcsOperationType:operationType,imgAcc:imgAccs,createUser:userName,des:dealRes pset=state:operationType,flag:operationType",
             "E synthesis/incident/mobel/urge upd events - id=pcsinsid>pcsinsid set=urgeNum:+1",
-            "E synthesis/incident/mobel save events - set=pcsinsid:=$MS,state:=0,flag:=0,isRead:=0,isComplete:=0,urgeNum:=0,imgAcc:imgAccs,createBy:userName,workFlowTracks:=[],deals:=[]",
+            "E synthesis/incident/mobel save events - set=pcsinsid:=$MS,state:=0,state:dealType>1=3|2=1,flag:=0,flag:dealType>1=3|2=1|3=5,createUserId:=$UID,isRead:=0,isComplete:=0,urgeNum:=0,imgAcc:imgAccs,createBy:userName,workFlowTracks:=[],deals:=[]",
             "E leaderApp/incident cnt - - x=unDeal:count:events:state=0;deal:count:events:state=1|2;end:count:events:state=3",
             "E leaderApp/griddingWork cnt - - x=list:grp:serves+dayWorks:createTime^$month:serveType|workType>type;bfGridding:grp:serves+dayWorks:createTime^$month:createBy>createBy",
             "E leaderApp/lawWork cnt - - x=lawCOunt:count:serveInfos:startTime^$MONTH;totalTime:count:serveInfos:;typeList:list:serveInfos:startTime^$MONTH",
@@ -235,11 +241,11 @@ public class StubBackend {
             "E system/report/list list reports rows f=uuid,createTime>createTime^",
             "E system/report/* get reports data",
             "E system/report save reports -",
-            "E system/noticeInfo/mobile/acceptList list notices rows f=~keyword",
+            "E system/noticeInfo/mobile/acceptList list notices rows f=~keyword,!type n=users:userId=$UID",
             "E system/noticeInfo/mobile/list list notices rows f=~keyword",
             "E system/noticeInfo/mobile/acceptDetails get notices data id=id",
             "E system/noticeInfo/mobile/reply sub notices signs id=noticeId set=createBy:=$UNAME",
-            "E system/noticeInfo/mobile/signIn upd notices - id=id set=isRead:=1",
+            "E system/noticeInfo/mobile/signIn upd notices - id=id>users.id set=isRead:=1",
             "E system/noticeInfo/mobile/* get notices data",
             "E gridding/daywork/list list dayWorks rows f=createBy,createTime>createTime^",
             "E gridding/daywork save dayWorks -",
@@ -255,8 +261,8 @@ public class StubBackend {
             "E zfWork/policeSignInfo/mobel save policeSigns - c=0",
             "E zfWork1/signInfo/mobel/statistics cnt - - x=resList:grp:policeSigns:signTime^$MONTH:deptName>name>signCount;ydk:count:policeSigns:signTime^$MONTH;sdk:count:policeSigns:signTime^$TODAY;ycq:count:lawUsers:;scq:count:lawUsers:;wdkcs:=0;wdcrs:=0",
             "E zfWork1/signInfo/mobel/userSign cnt - - x=resList:grp:policeSigns:deptId=$deptId&signTime^$MONTH:userId>userId>signCount;ycq:count:lawUsers:deptId=$deptId;ydk:count:policeSigns:deptId=$deptId&signTime^$MONTH;sdk:count:policeSigns:deptId=$deptId&signTime^$TODAY",
-            "E city/event/mobilePhone/insert save cevents - set=status:=3,reporter:=$UNAME,flowWorkLogList:=[]",
-            "E city/event/mobilePhone/list list cevents rows f=status,~keyword",
+            "E city/event/mobilePhone/insert save cevents - set=status:=3,reporter:=$UNAME,flowWorkLogList:=[] and=isDirectArchiv:1>city/event/mobilePhone/archiveEvent",
+            "E city/event/mobilePhone/list list cevents rows f=~keyword w=status:2>status=3|4;3>status=3;4>status=4;5>status=5",
             "E city/event/mobilePhone/detail get cevents data.cityManageEventInfo id=eventId x=data.flowWorkLogList:field:flowWorkLogList;data.flowWorkList:field:flowWorkLogList;data.myEvent:=true",
             "E city/event/mobilePhone/archiveEvent sub cevents flowWorkLogList id=eventId set=dealAction:=归档,handler:=$UNAME pset=status:=5",
             "E city/event/mobilePhone/rejectEvent sub cevents flowWorkLogList id=eventId set=dealAction:=驳回,dealResult:remark,handler:=$UNAME pset=status:=4",
@@ -270,6 +276,7 @@ public class StubBackend {
             "E online/updUserState upd users - id=uuid>UUID set=Lat:lat,Lng:lng",
             "M ashx/Upload.ashx upload - -",
             "M day/UpdateMTCount ok - -",
+            "U * get versions . id=app>app",
             "M MediationMeetings/check get meetings . f=code>Code c=200",
             "M wap/AddConflict save conflicts - c=1",
             "M wap/AddPerson save persons - c=1",
@@ -368,6 +375,17 @@ public class StubBackend {
                 l.add(JSON.parseObject(o.toJSONString()));
             }
             return l;
+        }
+    }
+
+    /** Merges fields into the records of a collection whose field has the value, for tests that need a state the app cannot make. */
+    public static void merge(String coll, String field, String value, JSONObject fields) {
+        synchronized (lock) {
+            for (JSONObject o : db.getOrDefault(coll, new ArrayList<>())) {
+                if (eq(val(o, field), value)) {
+                    o.putAll(fields);
+                }
+            }
         }
     }
 
@@ -480,9 +498,6 @@ public class StubBackend {
         int s = path.indexOf('/');
         String fam = s < 0 ? path : path.substring(0, s);
         String rest = s < 0 ? "" : path.substring(s + 1);
-        if (fam.equals("update")) {
-            return JSON.parseObject("{\"code\":0,\"msg\":\"已是最新版本\",\"versionCode\":0,\"versionName\":\"\",\"modifyContent\":\"\",\"downloadUrl\":\"\",\"apkSize\":0,\"updateStatus\":0}");
-        }
         if (fam.equals("img")) {
             if (rest.toLowerCase().startsWith("upload/multuploadfile")) {
                 return upload('I', str(p, "dir"), parts);
@@ -490,7 +505,7 @@ public class StubBackend {
             byte[] b = files.get(rest.substring(rest.lastIndexOf('/') + 1));
             return b == null ? new byte[0] : b;
         }
-        char f = fam.equals("host") ? 'H' : fam.equals("event") ? 'E' : fam.equals("mt") ? 'M' : '?';
+        char f = fam.equals("host") ? 'H' : fam.equals("event") ? 'E' : fam.equals("mt") ? 'M' : fam.equals("update") ? 'U' : '?';
         if (f == 'E' && rest.equalsIgnoreCase("common/mobel/batchUpload")) {
             return upload('E', "common", parts);
         }
@@ -555,8 +570,10 @@ public class StubBackend {
                     }
                 }
                 set(rec, r.opt.get("set"), p);
+                recipients(r, rec, p);
                 out.put("id", val(rec, idKey(r)));
                 echo(r, out, rec);
+                and(r, p, rec);
                 return out;
             case "upd":
             case "sub":
@@ -587,10 +604,11 @@ public class StubBackend {
                 List<JSONObject> l = new ArrayList<>();
                 String type = r.opt.getOrDefault("t", tail == null ? "" : tail);
                 for (JSONObject o : coll) {
-                    if (r.kind.equals("list") ? keep(o, r.opt.get("f"), p) : type.isEmpty() || type.equals(o.getString("dictType"))) {
+                    if (r.kind.equals("list") ? keep(o, r.opt.get("f"), p) && when(o, r.opt.get("w"), p) : type.isEmpty() || type.equals(o.getString("dictType"))) {
                         l.add(o);
                     }
                 }
+                l = narrow(r, l, p);
                 if (r.kind.equals("list") && !l.isEmpty() && (val(l.get(0), "createTime") != null || val(l.get(0), "Createdate") != null)) {
                     l.sort((a, b) -> Long.compare(num(val(b, idKey(r))), num(val(a, idKey(r)))));
                 }
@@ -646,6 +664,87 @@ public class StubBackend {
         if (r.opt.containsKey("e")) {
             for (String k : r.opt.get("e").split(",")) {
                 out.put(k, rec.get(k));
+            }
+        }
+    }
+
+    /** The w= list filters: the request's value of each param picks the conditions the record must meet. */
+    static boolean when(JSONObject o, String w, JSONObject p) {
+        for (String g : w == null ? new String[0] : w.split("/")) {
+            String v = str(p, g.substring(0, g.indexOf(':')));
+            for (String c : g.substring(g.indexOf(':') + 1).split(";")) {
+                if (c.substring(0, c.indexOf('>')).equals(v) && !cond(o, c.substring(c.indexOf('>') + 1), p)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** The n= option: each record with only the elements of its array field that meet the condition; records left with none are left out. */
+    static List<JSONObject> narrow(Route r, List<JSONObject> l, JSONObject p) {
+        String n = r.opt.get("n");
+        if (n == null) {
+            return l;
+        }
+        String f = n.substring(0, n.indexOf(':'));
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject o : l) {
+            JSONArray a = new JSONArray();
+            for (Object e : o.getJSONArray(f) == null ? new JSONArray() : o.getJSONArray(f)) {
+                if (e instanceof JSONObject && cond((JSONObject) e, n.substring(n.indexOf(':') + 1), p)) {
+                    a.add(e);
+                }
+            }
+            if (!a.isEmpty()) {
+                out.add(((JSONObject) o.clone()).fluentPut(f, a));
+            }
+        }
+        return out;
+    }
+
+    /** The element of an array (arr.field) of one of the records whose field has the value. */
+    static JSONObject element(List<JSONObject> l, String[] f, String v) {
+        for (JSONObject o : l) {
+            for (Object e : o.getJSONArray(f[0]) == null ? new JSONArray() : o.getJSONArray(f[0])) {
+                if (e instanceof JSONObject && eq(val((JSONObject) e, f[1]), v)) {
+                    return (JSONObject) e;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The to= option: the users sent by id (userIds "MJ_2,") or by department (deptIds "12,") become recipient records {id, userId, isRead}. */
+    static void recipients(Route r, JSONObject rec, JSONObject p) {
+        String to = r.opt.get("to");
+        if (to == null) {
+            return;
+        }
+        List<String> ids = List.of(str(p, "userIds").replaceAll("[^0-9,]", "").split(",")), depts = List.of(str(p, "deptIds").split(","));
+        long next = 0;
+        for (JSONObject o : db.get(r.coll)) {
+            for (Object e : o.getJSONArray(to) == null ? new JSONArray() : o.getJSONArray(to)) {
+                next = Math.max(next, num(((JSONObject) e).get("id")));
+            }
+        }
+        JSONArray users = new JSONArray();
+        for (JSONObject u : db.getOrDefault("users", new ArrayList<>())) {
+            if (ids.contains(u.getString("Id")) || depts.contains(u.getString("DepartmentId"))) {
+                users.add(new JSONObject(true).fluentPut("id", ++next).fluentPut("userId", u.get("Id")).fluentPut("isRead", 0));
+            }
+        }
+        rec.put(to, users);
+    }
+
+    /** The and= option: runs another route on the saved record when the request has the value. */
+    static void and(Route r, JSONObject p, JSONObject rec) {
+        String[] a = r.opt.getOrDefault("and", "").split("[:>]");
+        if (a.length == 3 && str(p, a[0]).equals(a[1])) {
+            for (Route o : routes) {
+                if (o.fam == r.fam && o.path.equals(a[2].toLowerCase())) {
+                    run(o, ((JSONObject) p.clone()).fluentPut(o.opt.getOrDefault("id", "id>").split(">")[0], val(rec, idKey(r))), null, null);
+                }
             }
         }
     }
@@ -728,6 +827,9 @@ public class StubBackend {
     static JSONObject find(List<JSONObject> l, String field, String v) {
         if (l == null || v == null || v.isEmpty()) {
             return null;
+        }
+        if (field.contains(".")) {
+            return element(l, field.split("\\.", 2), v);
         }
         for (JSONObject o : l) {
             if (eq(val(o, field), v)) {
@@ -841,7 +943,8 @@ public class StubBackend {
                 continue;
             }
             String v = String.valueOf(literal(m.group(3), p));
-            Object fv = val(o, m.group(1));
+            boolean not = m.group(1).endsWith("!");
+            Object fv = val(o, m.group(1).replaceAll("!$", ""));
             if (m.group(3).startsWith("$") && v.isEmpty()) {
                 continue;
             }
@@ -849,7 +952,7 @@ public class StubBackend {
             for (String alt : v.split("\\|")) {
                 ok |= m.group(2).equals("=") ? eq(fv, alt) : m.group(2).equals("^") ? String.valueOf(fv).startsWith(alt) : num(fv) > num(alt);
             }
-            if (!ok) {
+            if (ok == not) {
                 return false;
             }
         }
@@ -864,6 +967,7 @@ public class StubBackend {
             case "$NOW": return now("yyyy-MM-dd HH:mm:ss");
             case "$MS": return System.currentTimeMillis();
             case "$UNAME": return who(p, "Name", "memberName", "name");
+            case "$UID": return who(p, "Id", "id", "userId");
             case "$UDEPT": return who(p, "DepartmentName", "teamName", "serveDept");
             case "[]": return new JSONArray();
             case "true": return true;
@@ -904,6 +1008,12 @@ public class StubBackend {
                 rec.put(k, literal(v.substring(1), p));
             } else if (v.startsWith("+")) {
                 rec.put(k, num(val(rec, k)) + Long.parseLong(v.substring(1)));
+            } else if (v.contains(">")) {
+                for (String m : v.substring(v.indexOf('>') + 1).split("\\|")) {
+                    if (m.split("=")[0].equals(str(p, v.substring(0, v.indexOf('>'))))) {
+                        rec.put(k, literal(m.split("=")[1], p));
+                    }
+                }
             } else if (val(p, v) != null) {
                 rec.put(k, val(p, v));
             }
@@ -1046,7 +1156,7 @@ public class StubBackend {
             }
             String name = System.nanoTime() + "_" + part[1].replaceAll("[^A-Za-z0-9._-]", "_");
             files.put(name, part[2].getBytes(StandardCharsets.ISO_8859_1));
-            last = "upload/" + (dir.isEmpty() ? "file" : dir) + "/" + name;
+            last = (kind == 'I' ? "/UploadFiles/" : "upload/") + (dir.isEmpty() ? "file" : dir) + "/" + name;
             title = part[1];
             JSONObject d = new JSONObject(true);
             d.put("src", last);

@@ -1,5 +1,5 @@
-// Stand-in for the JPush SDK (not available here): there is no push server here, so no registration id
-// is ever assigned.
+// Stand-in for the JPush SDK (not available here): the registration id is the one JPushUPSManager.registerToken
+// issued for this install (kept in the app's preferences), "" before the app registers.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -9,6 +9,6 @@ public class JPushInterface {
     }
 
     public static String getRegistrationID(Context context) {
-        return "";
+        return context.getSharedPreferences("jpush", Context.MODE_PRIVATE).getString("registrationId", "");
     }
 }

@@ -20,6 +20,7 @@ import com.zenrovan.publicsecurity.app.MyApplication;
 import com.zenrovan.publicsecurity.base.BaseActivity;
 import com.zenrovan.publicsecurity.base.ResultBean;
 import com.zenrovan.publicsecurity.utils.AppManager;
+import com.zenrovan.publicsecurity.utils.CommonUtils;
 import com.zenrovan.publicsecurity.utils.LoginUtils;
 import com.zenrovan.publicsecurity.utils.SPUtils;
 import com.zenrovan.publicsecurity.utils.StringUtils;
@@ -69,6 +70,7 @@ public class LoginActivity extends BaseActivity {
     public void initView() {
         super.initView();
         setContentView(R.layout.activity_login);
+        CommonUtils.isLeader = false;
         ButterKnife.bind(this);
         initTitle("登录");
         clearLoading();

@@ -51,7 +51,7 @@ public class CommonUtils {
     public static boolean SHOW_SIGN_POP = true;
     //删除 GridView 图片的事件标识，事件码为 "refreshGridPhoto.位置"
     public static final String REFRESHGRIDPHOTO = "refreshGridPhoto";
-    //领导端版本（本工程为网格端）
+    //登录的是领导（LoginUtils.getToken 置位，LoginActivity 清除）
     public static boolean isLeader = false;
 
     private static String withSlash(String url) {

@@ -392,6 +392,7 @@ public class LoginUtils {
      * 获取token
      */
     public static void getToken(final Activity parent,final String pass,final int page){
+        CommonUtils.isLeader = page == 2;
         final UserInfoBean userInfoBean = UserInfoBean.getInstance();
         String userID = getMeetUserId();
         userInfoBean.setRong_ID(userID);

@@ -421,7 +421,7 @@ public class MineFragment extends LazyFragment implements NoFastClickListener.On
 
     private void getNewVersion() {
         String baseUrl;
-        // Leader builds check a different update address from regular builds.
+        // A leader logged in checks the leader's update address.
         if (CommonUtils.isLeader)
             baseUrl = getString(R.string.leader_update_str);
         else
