@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.AppTest;
 import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.worker.bean.grid.event.EventListRowsBean;
 
 import backend.StubBackend;
 
@@ -31,14 +32,28 @@ public class EventListTest extends AppTest {
                 new Intent(RuntimeEnvironment.getApplication(), EventListActivity.class));
         ListView rows = list.findViewById(R.id.mListView);
         List<JSONObject> events = StubBackend.records("events");
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == events.size());
+        // 待处理 lists the events its count counts (state 0), of the seeds 路灯损坏 only
+        waitFor(() -> rows.getAdapter() != null && ids(rows).equals(List.of(1)));
         assertEquals("共" + count(events, "state", "0") + "条", text(list, R.id.eventList_tv_total));
         assertEquals("未读" + count(events, "isRead", "0") + "条", text(list, R.id.eventList_tv_noRead));
+        tap(list.findViewById(R.id.rbtn_dcl_sjjb));//上级交办: none was dispatched
+        waitFor(() -> ids(rows).isEmpty());
+        tap(list.findViewById(R.id.rbtn_dcl_xjqb));//下级请报: from the grid below the leader's department
+        waitFor(() -> ids(rows).equals(List.of(1)));
 
         tap(list.findViewById(R.id.mRadioBtn4));//待跟单
         assertEquals("共" + count(events, "state", "2") + "条", text(list, R.id.eventList_tv_total));
         assertEquals(View.VISIBLE, list.findViewById(R.id.radioGroup_dgd).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.eventList_tv_noRead).getVisibility());
+        waitFor(() -> ids(rows).isEmpty());
+
+        tap(list.findViewById(R.id.mRadioBtn2));//待反馈: 占道经营 was signed for (state 6) and not handled yet
+        assertEquals("共1条", text(list, R.id.eventList_tv_total));
+        waitFor(() -> ids(rows).equals(List.of(2)));
+        tap(list.findViewById(R.id.rbtn_dfk_wqs));//未签收
+        waitFor(() -> ids(rows).isEmpty());
+        tap(list.findViewById(R.id.rbtn_dfk_qswbl));//签收未办理
+        waitFor(() -> ids(rows).equals(List.of(2)));
 
         ((EditText) list.findViewById(R.id.eventReport_et_content)).setText("占道");
         click(list.findViewById(R.id.eventList_tv_search));
@@ -48,7 +63,16 @@ public class EventListTest extends AppTest {
         Intent detail = nextStarted(list);
         assertEquals(EventInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getIntExtra("id", -1));
-        assertEquals(2, detail.getIntExtra("pageType", -1));
+        assertEquals(6, detail.getIntExtra("pageType", -1));
+    }
+
+    /** The ids of the events the list shows. */
+    private static List<Integer> ids(ListView rows) {
+        List<Integer> ids = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            ids.add(((EventListRowsBean) rows.getAdapter().getItem(i)).getId());
+        }
+        return ids;
     }
 
     private static long count(List<JSONObject> records, String field, String value) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -42,6 +43,11 @@ public class EventReportTest extends AppTest {
         assertEquals(0, saved.getIntValue("type"));//社会治安, preset by the 社会保障 tile
         assertEquals(2, saved.getIntValue("urgentLev"));
         assertEquals(2, saved.getIntValue("dealType"));
+        assertEquals(1, saved.getIntValue("state"));//上报: 待反馈
+        // its creator is recorded, so 驳回 and 归档 show for the grid worker once it is to be followed up
+        EventInfoActivity info = open(EventInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventInfoActivity.class)
+                .putExtra("id", saved.getIntValue("id")).putExtra("pcsinsid", saved.getLongValue("pcsinsid")).putExtra("pageType", 2));
+        waitFor(() -> info.findViewById(R.id.event_info_btn_archive).getVisibility() == View.VISIBLE);
     }
 
     /** 办结: the event is filed closed, its handling result travelling in workFlowInfo. */
@@ -60,6 +66,7 @@ public class EventReportTest extends AppTest {
         assertEquals("灭火器过期", saved.getString("title"));
         assertEquals(7, saved.getIntValue("type"));//消防安全
         assertEquals(1, saved.getIntValue("dealType"));
+        assertEquals(3, saved.getIntValue("state"));//办结: 已跟单
         assertEquals("已更换灭火器", saved.getJSONObject("workFlowInfo").getString("dealRes"));
     }
 
