@@ -1,6 +1,7 @@
 package com.zenrovan.publicsecurity.leader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,9 +13,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.AppTest;
 import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.leader.activity.SendMessageActivity;
+import com.zenrovan.publicsecurity.worker.activity.NoticeInfoActivity;
+import com.zenrovan.publicsecurity.worker.activity.grid.NoticeListActivity;
 
 import backend.StubBackend;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -51,8 +56,24 @@ public class LeaderNoticeTest extends AppTest {
         assertEquals("消防检查通知", sent.getString("title"));
         assertEquals("12,", sent.getString("deptIds"));
         assertEquals("MJ_2,", sent.getString("userIds"));
-        click(main.findViewById(R.id.notice_btn_search));
-        waitFor(() -> findText(list, "消防检查通知") != null);
+        // the people sent to (李网格; 第二网格 has none) are its recipients, not the sender
+        assertEquals(1, sent.getJSONArray("users").size());
+        assertEquals(2, sent.getJSONArray("users").getJSONObject(0).getIntValue("userId"));
+
+        // the grid worker finds it with its time among the 公告, opens it and so signs it
+        loginAs(1);
+        NoticeListActivity inbox = open(NoticeListActivity.class, new Intent(RuntimeEnvironment.getApplication(), NoticeListActivity.class));
+        ListView rows = inbox.findViewById(R.id.mListView);
+        waitFor(() -> findText(rows, "消防检查通知") != null);
+        assertTrue(visibleTexts(rows).contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        open(NoticeInfoActivity.class, nextStarted(inbox));
+        waitFor(() -> last().getJSONArray("users").getJSONObject(0).getIntValue("isRead") == 1);
+    }
+
+    private static JSONObject last() {
+        List<JSONObject> notices = StubBackend.records("notices");
+        return notices.get(notices.size() - 1);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zenrovan.publicsecurity.worker.notice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -25,12 +26,15 @@ public class NoticeTest extends FormTestBase {
     public void readingSignsInAndReplyIsKept() {
         loginAs(1);
         NoticeListActivity list = open(NoticeListActivity.class, new Intent(RuntimeEnvironment.getApplication(), NoticeListActivity.class));
+        // only the notices sent to this worker are listed, not the leader's 防汛值班安排
+        waitFor(() -> findText(list.findViewById(R.id.mListView), "关于开展安全检查的通知") != null);
+        assertNull(findText(list.findViewById(R.id.mListView), "防汛值班安排"));
         type(list, R.id.notice_et_content, "安全检查");
         click(list.findViewById(R.id.notice_btn_search));
         tapRow(list.findViewById(R.id.mListView), "关于开展安全检查的通知");
         NoticeInfoActivity info = open(NoticeInfoActivity.class, nextStarted(list));
         waitFor(() -> "请各网格本周内完成辖区安全检查。".contentEquals(((TextView) info.findViewById(R.id.noticeInfo_content)).getText()));
-        waitFor(() -> StubBackend.records("notices").get(0).getIntValue("isRead") == 1);
+        waitFor(() -> StubBackend.records("notices").get(0).getJSONArray("users").getJSONObject(0).getIntValue("isRead") == 1);
 
         type(info, R.id.et_reply, "已收到，本周完成");
         click(info.findViewById(R.id.btnCommit));
