@@ -21,6 +21,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.zenrovan.publicsecurity.AppTest;
 import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.worker.MainActivity;
+import com.zenrovan.publicsecurity.worker.bean.grid.event.EventListRowsBean;
 
 import backend.StubBackend;
 
@@ -98,6 +99,35 @@ public class CityComponentEventTest extends AppTest {
         click(again.findViewById(R.id.tv_nav_right));//流转日志
         ComponentEventLogListActivity log = open(ComponentEventLogListActivity.class, nextStarted(again));
         assertTrue(visibleTexts(log.findViewById(android.R.id.content)).contains("驳回"));
+
+        // 归档回复: the same report filed with its result is stored archived, with its log entry
+        click(report.findViewById(R.id.btn_archive_reply));
+        ((EditText) report.findViewById(R.id.eventReport_et_result)).setText("已扶正灯杆");
+        click(report.findViewById(R.id.eventReport_btn_addResult));
+        waitFor(() -> StubBackend.records("cevents").size() == saved.size() + 1);
+        JSONObject archived = StubBackend.records("cevents").get(saved.size());
+        assertEquals(5, archived.getIntValue("status"));
+        assertEquals("归档", archived.getJSONArray("flowWorkLogList").getJSONObject(0).getString("dealAction"));
+        // 已跟单 lists the archived one; 待跟单's 全部 the rejected one (待我跟单 and 待他人跟单 both)
+        tap(list.findViewById(R.id.mRadioBtn3));
+        waitFor(() -> ids(rows).equals(List.of(archived.getIntValue("id"))));
+        tap(list.findViewById(R.id.mRadioBtn2));
+        waitFor(() -> ids(rows).equals(List.of(rejected.getIntValue("id"))));
+    }
+
+    private static List<Integer> ids(ListView rows) {
+        List<Integer> ids = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            ids.add(((EventListRowsBean) rows.getAdapter().getItem(i)).getId());
+        }
+        return ids;
+    }
+
+    /** A finger tap: the tab handlers act only on a pressed button. */
+    private static void tap(View view) {
+        view.setPressed(true);
+        click(view);
+        view.setPressed(false);
     }
 
     /** The screen's chained requests are answered once its loading dialog, cleared 200 ms late, is gone. */
