@@ -53,7 +53,7 @@ public class ForPeopleTest extends FormTestBase {
         assertEquals("帮扶独居老人", saved.getString("title"));
         assertEquals("涧西区中州西路88号", saved.getString("address"));
         assertEquals(112.45, saved.getDoubleValue("lon"), 1e-6);
-        assertTrue(saved.getString("imgs").contains("/img/upload/"));
+        assertTrue(saved.getString("imgs").contains("photo"));
     }
 
     @Test

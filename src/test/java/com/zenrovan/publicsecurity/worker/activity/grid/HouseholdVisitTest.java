@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.utils.CommonUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +38,9 @@ public class HouseholdVisitTest extends FormTestBase {
         assertEquals(1, saved.getIntValue("isrybd"));
         assertEquals("入户核实家庭成员", saved.getString("content"));
         assertEquals("112.45,34.62", saved.getString("Mapdata"));
-        assertTrue(saved.getString("imgs").startsWith("upload/DayLog/"));
+        // the photo is filed, and the stand-in serves it where the app shows it from
+        String photo = saved.getString("imgs").split(",")[0];
+        assertTrue(photo, photo.contains("photo"));
+        assertEquals(4, new java.net.URL(CommonUtils.BASE_IMG_URL + photo).openStream().readAllBytes().length);
     }
 }

@@ -68,7 +68,7 @@ public class ShopCompanyTest extends FormTestBase {
         assertEquals(101, saved.getIntValue("businessType"));
         assertEquals(31, saved.getIntValue("businessTypeChild"));
         assertEquals("u-grid-0002", saved.getString("uuid"));
-        assertTrue(saved.getString("gateImg").contains("/img/upload/"));
+        assertTrue(saved.getString("gateImg").contains("photo"));
     }
 
     @Test

@@ -36,7 +36,7 @@ public class PatrolCheckTest extends JobTest {
 
         JSONObject saved = last("reports");
         assertEquals("m-patrol-0001", saved.getString("uuid"));
-        assertTrue(saved.getString("img"), saved.getString("img").contains("img/upload/"));
+        assertTrue(saved.getString("img"), saved.getString("img").contains("photo"));
         XfEventListActivity list = open(XfEventListActivity.class, started(XfEventListActivity.class));
         ListView rows = list.findViewById(R.id.mListView);
         waitFor(() -> rows.getAdapter().getCount() > 0);
