@@ -1,6 +1,7 @@
 package com.zenrovan.publicsecurity.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,6 +20,7 @@ import com.zenrovan.publicsecurity.utils.CommonUtils;
 import com.zenrovan.publicsecurity.worker.bean.UserInfoBean;
 
 import backend.StubBackend;
+import cn.jpush.android.api.JPushInterface;
 
 import java.util.List;
 
@@ -32,6 +34,18 @@ import org.robolectric.shadows.ShadowToast;
 public class PushTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Other devices register with JPush at start: it issues an id for the install, which reaches the backend at login. */
+    @Test
+    public void jpushIdIsIssuedAndRegistered() throws Exception {
+        afterAppSetup();
+        String id = JPushInterface.getRegistrationID(app);
+        assertFalse(id.isEmpty());
+        assertEquals(id, CommonUtils.REGISTIONID);
+        loginAs(1);
+        waitFor(() -> id.equals(grid().getString("RegistrationId")));
+        assertEquals("0", grid().getString("PhoneType"));
+    }
 
     @Test
     public void huaweiTokenIsRegisteredAndMessageNotifies() throws Exception {
