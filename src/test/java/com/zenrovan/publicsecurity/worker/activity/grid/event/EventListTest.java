@@ -32,14 +32,14 @@ public class EventListTest extends AppTest {
                 new Intent(RuntimeEnvironment.getApplication(), EventListActivity.class));
         ListView rows = list.findViewById(R.id.mListView);
         List<JSONObject> events = StubBackend.records("events");
-        // 待处理 lists the events its count counts (state 0), of the seeds 路灯损坏 only
-        waitFor(() -> rows.getAdapter() != null && ids(rows).equals(List.of(1)));
-        assertEquals("共" + count(events, "state", "0") + "条", text(list, R.id.eventList_tv_total));
+        // 待处理 lists the events its count counts: new (state 0) and signed for (6), not those reported up (1)
+        waitFor(() -> rows.getAdapter() != null && ids(rows).equals(List.of(2, 1)));
+        assertEquals("共2条", text(list, R.id.eventList_tv_total));
         assertEquals("未读" + count(events, "isRead", "0") + "条", text(list, R.id.eventList_tv_noRead));
         tap(list.findViewById(R.id.rbtn_dcl_sjjb));//上级交办: none was dispatched
         waitFor(() -> ids(rows).isEmpty());
         tap(list.findViewById(R.id.rbtn_dcl_xjqb));//下级请报: from the grid below the leader's department
-        waitFor(() -> ids(rows).equals(List.of(1)));
+        waitFor(() -> ids(rows).equals(List.of(2, 1)));
 
         tap(list.findViewById(R.id.mRadioBtn4));//待跟单
         assertEquals("共" + count(events, "state", "2") + "条", text(list, R.id.eventList_tv_total));
