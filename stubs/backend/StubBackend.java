@@ -49,9 +49,10 @@ public class StubBackend {
      * of a record), del, list, get, cnt (extras only), dict, ok, or a special handler.
      * key: where the payload goes ("data", "data.list", "rows" adds total, "." merges into the envelope,
      * "[]" answers the bare array, "-" nothing).
-     * opts: f=param[>field][^|[|]] list filters (^ prefix, [ from, ] to; ~param: text search, !param: 0 is a real value);
+     * opts: f=param[>field][^|[|]] list filters (^ prefix, [ from, ] to; ~param: text search, !param: 0 is a real value, =param: so is 0
+     * but no param means any); n=1 (get) answers an empty record when none is held;
      * id=param[>field]; set=Field:param|Field:=literal|Field:+1 (pset= on the parent for sub);
-     * x=k:count|list|one:coll:cond&cond;k:field:name;k:=literal extras; c=success code; e=fields echoed.
+     * x=k:count|list|one:coll:cond&cond;k:field:name;k:=literal extras (k:per:/row:/path: see extras()); c=success code; e=fields echoed.
      */
     static final String[] ROUTES = {
             "H Day/Login hlogin users data",
@@ -76,7 +77,7 @@ public class StubBackend {
             "H day/GetChildDeptCountInfo list depts [] f=deptId>ParentId",
             "H wap/getdeptbyuserid list depts deptList",
             "H Collect/GetDepartmentWithSJCollect list depts data",
-            "H collect/GetWGDCList list depts list",
+            "H collect/GetWGDCList cnt - - x=list:per:depts:ParentId=$deptId:LD_WGDCCollect.SJSBCount=cases+fwqz/DepartmentId=$@Id&Createdate^$YM,LD_WGDCCollect.JMRHCount=dayRH/userId@users@DepartmentId=$@Id&Createdate^$YM,LD_WGDCCollect.YJMMCount=yjdw/userId@users@DepartmentId=$@Id&type=0&Createdate^$YM,LD_WGDCCollect.QSDWCount=yjdw/userId@users@DepartmentId=$@Id&type=1&Createdate^$YM,LD_WGDCCollect.WMSSCount=dayWM/userId@users@DepartmentId=$@Id&Createdate^$YM,LD_WGDCCollect.MGQKCount=dayMG/userId@users@DepartmentId=$@Id&Createdate^$YM,LD_WGDCCollect.QTQKCount=dayLogs/userId@users@DepartmentId=$@Id&Createdate^$YM,LD_WGDCCollect.JFQKCount=dayJF/userId@users@DepartmentId=$@Id&Createdate^$YM,LD_WGDCCollect.WGSBCount=cases/DepartmentId=$@Id&Createdate^$YM,LD_WGDCCollect.FWQZCount=fwqz/DepartmentId=$@Id&Createdate^$YM",
             "H day/GetBaseTypeDicList list hdicts dicList",
             "H day/GetListByParentId list hdicts dicList f=!parentId>ParentId",
             "H day/GetDistrictListByGridId list districts districtList",
@@ -96,7 +97,7 @@ public class StubBackend {
             "H day/GetPopuListByWhere list popus popuList f=~name,zjcode>ZJCode",
             "H collect/GetPopuSPList sp popus list",
             "H Day/GetSPList list popus list f=code>SPCode",
-            "H Day/GetSPCollect list spTypes list",
+            "H Day/GetSPCollect spc zdTypes list",
             "H day/GetShopById get shops shop id=id",
             "H day/GetUnitById get units unit id=id",
             "H day/AddDayYJDW save yjdw -",
@@ -104,10 +105,10 @@ public class StubBackend {
             "H day/AddDayMGQK save dayMG -",
             "H day/AddDayWMSS save dayWM -",
             "H day/AddDayJMRH save dayRH -",
-            "H day/AddDayLog save dayLogs -",
-            "H day/GetCurDayLog get dayLogs dayLog f=userId>userId,$TODAY>Createdate^",
+            "H day/AddDayLog save dayLogs - set=QTQK:remark",
+            "H day/GetCurDayLog get dayLogs dayLog f=userId>userId,$TODAY>Createdate^ n=1",
             "H Day/AddDayZDRH save zdrh -",
-            "H Day/GetDayZDRHInfo get zdrh data id=Id",
+            "H Day/GetDayZDRHInfo get zdrh data id=Id x=data.PopuName:path:PopuId@popus@Name;data.TypeName:path:TypeCode@zdTypes.Code@Name;data.GridName:path:PopuId@popus@DepartmentId@depts@Name;data.CommunityName:path:PopuId@popus@FamilyId@families@DistrictId@districts@Name",
             "H Day/GetDayZDRHList list zdrh list f=UserId",
             "H Day/DaySign save signs -",
             "H collect/GetWGAPPHomeCollect cnt - - x=collect.TotalPopu:count:popus:;collect.LDRK:count:popus:RHZTType=82;collect.Shop:count:shops:;collect.Unit:count:units:;collect.LEDShop:count:shops:isLed=1;collect.WYGLUnit:count:units:;collect.TodayEvent:count:events:createTime^$TODAY;collect.ToDoEvent:count:events:state=0;signList:list:signs:UserId=$userId&Createdate^$TODAY",
@@ -115,11 +116,11 @@ public class StubBackend {
             "H Day/GetJurisdictionsCollect cnt - - x=data.districtCount:count:districts:;data.familyCount:count:families:;data.popuCount:count:popus:",
             "H collect/GetLDRKList cnt - - x=LDRKCount:count:popus:RHZTType=82;ZDGZCount:count:zdrh:;LDLXList:grp:popus:RHZTType=82:LDLX>Name>Value;LRLXList:grp:popus:RHZTType=82:LRLX>Name>Value;SFFBList:grp:popus:RHZTType=82:SFFB>Name>Value",
             "H Collect/GetAQG list aqg AQGList",
-            "H Collect/GetMonthCollect cnt - - x=MonthList:list:cases:Createdate^$YEAR",
-            "H collect/GetEventList cnt - - x=TotleCount:count:cases:;TodayCount:count:cases:Createdate^$TODAY;BJSJCount:count:cases:Createdate^$MONTH;MonthList:list:cases:Createdate^$YEAR",
-            "H Collect/GetEventReportData cnt - - c=1 x=data.total:count:cases:;data.month:count:cases:Createdate^$MONTH",
-            "H collect/GetSGDCList cnt - - x=SGDCCollect.RHZFCount:count:visits:;SGDCCollect.MDPCCount:count:checks:;SGDCCollect.FWQZCount:count:fwqz:;MonthList:list:checks:Createdate^$YEAR",
-            "H Day/GetDayMissionList list missions data f=UserId,IsRevert,Id",
+            "H Collect/GetMonthCollect cnt - - x=MonthList:row:$MONTHS:Name=$month:ValueList>网格上报=cases/Createdate^$@Month,ValueList>群众上报=fwqz/Createdate^$@Month,ValueList>办结数量=fwqz/Createdate^$@Month&Status=1",
+            "H collect/GetEventList cnt - - x=TotleCount:count:cases+fwqz:Createdate^$YM;TodayCount:count:cases+fwqz:Createdate^$TODAY;BJSJCount:count:fwqz:Createdate^$YM&Status=1;Day7List:per:$DAYS7::ValueList>新增=cases+fwqz/Createdate^$@Day,ValueList>办结=fwqz/Createdate^$@Day&Status=1;WGTypeCollect:per:caseTypes::Value=cases/TypeId=$@Id&Createdate^$YM;QZTypeCollect.TSJYCount:count:fwqz:TypeName=投诉建议&Createdate^$YM;QZTypeCollect.XSJBCount:count:fwqz:TypeName=线索上报&Createdate^$YM;QZTypeCollect.ZXQZCount:count:fwqz:TypeName=咨询求助&Createdate^$YM;TypeCollectTableList:per:depts:ParentId=$deptId:WGSBCount=cases/DepartmentId=$@Id&Createdate^$YM,QZSBCount=fwqz/DepartmentId=$@Id&Createdate^$YM;MonthList:per:$MONTHS::ValueList>网格上报=cases/Createdate^$@Month,ValueList>群众上报=fwqz/Createdate^$@Month,ValueList>办结数量=fwqz/Createdate^$@Month&Status=1",
+            "H Collect/GetEventReportData cnt - - c=1 x=data.XingShiInfo.TotalCount:count:cases:Createdate[$dateStart&Createdate]$dateEnd;data.XingShiInfo.TypeCollect:per:caseTypes::Count=cases/Createdate[$dateStart&Createdate]$dateEnd&TypeId=$@Id;data.ZhiAnInfo.TypeCollect:=[];data.AnQuanInfo.TypeCollect:=[];data.AnQuanInfo.LevelCollect:=[];data.MaoTiaoInfo.TotalCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd;data.MaoTiaoInfo.TypeCollect:per:defuseTypes:ParentId=0:Count=conflicts/Createdate[$dateStart&Createdate]$dateEnd&ConflictTypeId=$@Id;data.MaoTiaoInfo.StatusCollect:=[];data.MinShengInfo.TypeCollect:=[];data.MinShengInfo.StatusCollect:=[];data.XinFangInfo.TotalCount:=0;data.QunTiInfo.TotalCount:=0",
+            "H collect/GetSGDCList cnt - - x=SGDCCollect.RHZFCount:count:visits:;SGDCCollect.MDPCCount:count:checks:;SGDCCollect.FWQZCount:count:fwqz:;TypeCollectTableList:per:depts:ParentId=$deptId:LD_SGDCCollect.RHZFCount=visits/DepartmentId=$@Id,LD_SGDCCollect.MDPCCount=checks/PersonId@users@DepartmentId=$@Id,LD_SGDCCollect.FWQZCount=fwqz/DepartmentId=$@Id,LD_SGDCCollect.TotalCount=visits+fwqz/DepartmentId=$@Id,LD_SGDCCollect.TotalCount=checks/PersonId@users@DepartmentId=$@Id;MonthList:per:$MONTHS::ValueList>入户走访=visits/Createdate^$@Month,ValueList>矛盾排查=checks/Createdate^$@Month,ValueList>服务群众=fwqz/Createdate^$@Month",
+            "H Day/GetDayMissionList list missions data f=UserId,=IsRevert,Id,MissionLimitStart>MissionLimit[,MissionLimitEnd>MissionLimit]",
             "H Day/DayMissionRevert upd missions - id=Id set=IsRevert:=1,RevertContent:RevertContent,RevertImg:RevertImg,RevertTime:=$NOW",
             "H day/AddNotice save notices - set=title:Title,details:Content,accessory:Image,type:TypeId,createBy:=$UNAME,deptName:=$UDEPT",
             "H PingAn/GetNoticeList list notices rows f=~keyword",
@@ -277,7 +278,7 @@ public class StubBackend {
             "M wap/GetChildDefuseType list defuseTypes cdtList f=parentId>ParentId c=1",
             "M wap/GetConflictAddInfo cnt - - c=1 x=DeptCode:=LY;defuseDeptList:list:depts:;ctList:list:defuseTypes:ParentId=0;gbCTList:list:defuseTypes:ParentId=0;ctstList:list:defuseTypes:ParentId=0",
             "M wap/GetConflictList list conflicts list f=~name,searchType>Status",
-            "M Wap/GetLDMTCollect cnt - - x=CountCollect.TotalCount:count:conflicts:;CountCollect.YearCount:count:conflicts:Createdate^$YEAR;CountCollect.MonthCount:count:conflicts:Createdate^$MONTH;MediatorCount.TJYCount:count:mediators:;DeptConflictList:list:conflicts:;TypeCollect:list:defuseTypes:ParentId=0",
+            "M Wap/GetLDMTCollect cnt - - x=CountCollect.TotalCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd;CountCollect.YearCount:count:conflicts:Createdate^$YEAR;CountCollect.MonthCount:count:conflicts:Createdate^$MONTH;CountCollect.TCZCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd&Status=0;CountCollect.YTCCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd&Status=1;MediatorCount.TJYCount:count:mediators:;MediatorCount.DeptCount:count:depts:ParentId@depts@Name=$name;DeptConflictList:per:depts:ParentId@depts@Name=$name:TotalCount=conflicts/Createdate[$dateStart&Createdate]$dateEnd&userName@users.UserName@DepartmentId=$@Id;DeptMediatorList:per:depts:ParentId@depts@Name=$name:MediatorCount.TJYCount=mediators/DepartmentId=$@Id;TypeCollect:per:defuseTypes:ParentId=0:Value=conflicts/Createdate[$dateStart&Createdate]$dateEnd&ConflictTypeId=$@Id",
     };
 
     static final class Route {
@@ -620,6 +621,9 @@ public class StubBackend {
                 } else {
                     rec = find(coll, idField, idVal);
                 }
+                if (rec == null && r.opt.containsKey("n")) {
+                    rec = new JSONObject();
+                }
                 if (rec == null) {
                     return fail(r, "没有找到记录");
                 }
@@ -679,14 +683,57 @@ public class StubBackend {
                     }
                 }
                 put(out, k, new JSONArray(new ArrayList<>(rows.values())));
+            } else if (ex.startsWith("per:") || ex.startsWith("row:")) {
+                // per:rows:cond:key=coll[+coll]/cond,...: one row per record of rows (a collection, $DAYS7 or $MONTHS) with the
+                // counts of other records (a key named twice adds up); their cond reads the row's fields as $@Field; "List>Label" adds
+                // {Name, Value} to List
+                String[] t = ex.split(":", 4);
+                JSONArray rows = new JSONArray();
+                for (JSONObject o : rowsOf(t[1], p)) {
+                    if (!cond(o, t[2], p)) {
+                        continue;
+                    }
+                    JSONObject row = (JSONObject) o.clone(), q = (JSONObject) p.clone();
+                    for (String f : o.keySet()) {
+                        q.put("@" + f, o.get(f));
+                    }
+                    for (String ct : t[3].split(",")) {
+                        String[] kv = ct.split("=", 2), b = kv[1].split("/", 2);
+                        int n = 0;
+                        for (String cn : b[0].split("\\+")) {
+                            for (JSONObject y : db.getOrDefault(cn, new ArrayList<>())) {
+                                n += cond(y, b.length > 1 ? b[1] : "", q) ? 1 : 0;
+                            }
+                        }
+                        String[] lk = kv[0].split(">");
+                        if (lk.length > 1) {
+                            if (row.getJSONArray(lk[0]) == null) {
+                                row.put(lk[0], new JSONArray());
+                            }
+                            row.getJSONArray(lk[0]).add(new JSONObject(true).fluentPut("Name", lk[1]).fluentPut("Value", n));
+                        } else {
+                            Object had = row;
+                            for (String f : kv[0].split("\\.")) {
+                                had = had instanceof JSONObject ? ((JSONObject) had).get(f) : null;
+                            }
+                            put(row, kv[0], n + num(had));
+                        }
+                    }
+                    rows.add(row);
+                }
+                put(out, k, ex.startsWith("row:") ? (rows.isEmpty() ? null : rows.get(0)) : rows);
+            } else if (ex.startsWith("path:")) {
+                put(out, k, path(rec, ex.substring(5)));
             } else if (ex.startsWith("field:")) {
                 put(out, k, rec == null ? null : rec.get(ex.substring(6)));
             } else {
                 String[] t = ex.split(":", 3);
                 List<JSONObject> m = new ArrayList<>();
-                for (JSONObject o : db.getOrDefault(t[1], new ArrayList<>())) {
-                    if (cond(o, t[2], p)) {
-                        m.add(o);
+                for (String cn : t[1].split("\\+")) {
+                    for (JSONObject o : db.getOrDefault(cn, new ArrayList<>())) {
+                        if (cond(o, t[2], p)) {
+                            m.add(o);
+                        }
                     }
                 }
                 put(out, k, t[0].equals("count") ? (Object) m.size() : t[0].equals("one") ? (m.isEmpty() ? null : m.get(0)) : new JSONArray(new ArrayList<>(m)));
@@ -705,6 +752,37 @@ public class StubBackend {
             o = n;
         }
         o.put(ks[ks.length - 1], v);
+    }
+
+    /** Rows of a per: extra: a collection, the last 7 days ($DAYS7: Name MM-dd, Day) or the months of the year sent ($MONTHS: Name 1..12, Month). */
+    static List<JSONObject> rowsOf(String a, JSONObject p) {
+        List<JSONObject> l = new ArrayList<>();
+        if (!a.startsWith("$")) {
+            return db.getOrDefault(a, l);
+        }
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.DATE, -6);
+        for (int i = 1; a.equals("$DAYS7") && i <= 7; i++, c.add(java.util.Calendar.DATE, 1)) {
+            l.add(new JSONObject(true).fluentPut("Name", new SimpleDateFormat("MM-dd").format(c.getTime()))
+                    .fluentPut("Day", new SimpleDateFormat("yyyy-MM-dd").format(c.getTime())));
+        }
+        String year = str(p, "year").isEmpty() ? now("yyyy") : str(p, "year");
+        for (int m = 1; a.equals("$MONTHS") && m <= 12; m++) {
+            l.add(new JSONObject(true).fluentPut("Name", String.valueOf(m)).fluentPut("Month", year + String.format("-%02d", m)));
+        }
+        return l;
+    }
+
+    /** A field reached from a record through ids: "PopuId@popus@DepartmentId@depts@Name" (a collection may name its key: "zdTypes.Code"). */
+    static Object path(JSONObject o, String path) {
+        String[] s = path.split("@");
+        Object v = o == null ? null : val(o, s[0]);
+        for (int i = 1; i + 1 < s.length && v != null; i += 2) {
+            String[] c = s[i].split("\\.");
+            JSONObject n = find(db.get(c[0]), c.length > 1 ? c[1] : "Id", String.valueOf(v));
+            v = n == null ? null : val(n, s[i + 1]);
+        }
+        return v;
     }
 
     // ---------------------------------------------------------------- store helpers
@@ -787,7 +865,7 @@ public class StubBackend {
         }
     }
 
-    /** The f= list filters: param[>field][^], ~param (text search), !param (0 counts); blank, 0 and -1 mean "any". */
+    /** The f= list filters: param[>field][^], ~param (text search), !param (0 counts), =param (0 counts if sent); blank, 0 and -1 mean "any". */
     static boolean keep(JSONObject o, String f, JSONObject p) {
         for (String kw : new String[]{"keyword"}) {
             String v = str(p, kw);
@@ -799,8 +877,8 @@ public class StubBackend {
             return true;
         }
         for (String c : f.split(",")) {
-            boolean search = c.startsWith("~"), strict = c.startsWith("!");
-            c = c.replaceAll("^[~!]", "");
+            boolean search = c.startsWith("~"), strict = c.startsWith("!"), exact = c.startsWith("=");
+            c = c.replaceAll("^[~!=]", "");
             boolean prefix = c.endsWith("^"), from = c.endsWith("["), to = c.endsWith("]");
             c = c.replaceAll("[\\^\\[\\]]$", "");
             String param = c.split(">")[0], field = c.contains(">") ? c.split(">")[1] : param;
@@ -811,7 +889,7 @@ public class StubBackend {
                 }
                 continue;
             }
-            if (v == null || v.isEmpty() || (!strict && (v.equals("0") || v.equals("-1")))) {
+            if (v == null || v.isEmpty() || (!strict && !exact && (v.equals("0") || v.equals("-1")))) {
                 continue;
             }
             Object fv = val(o, field);
@@ -827,27 +905,30 @@ public class StubBackend {
 
     /** A date as the app builds it, unpadded ("2024-3-5", "2024-3"), zero-padded like the stored ones. */
     static String day(String v) {
-        return v.replaceAll("^(\\d{4})-(\\d)(?!\\d)", "$1-0$2").replaceAll("^(\\d{4}-\\d\\d)-(\\d)(?!\\d)", "$1-0$2");
+        return v.replace('/', '-').replaceAll("^(\\d{4})-(\\d)(?!\\d)", "$1-0$2").replaceAll("^(\\d{4}-\\d\\d)-(\\d)(?!\\d)", "$1-0$2");
     }
 
-    /** Conditions of an extra: field=v|w, field^prefix, field>n joined by '&'; v may be $param or $TODAY/$MONTH/$YEAR. */
+    /** Conditions of an extra: field=v|w, field^prefix, field>n, field[from, field]to joined by '&'; v may be $param or $TODAY/$MONTH/$YEAR/$YM; field may be a path(). */
     static boolean cond(JSONObject o, String c, JSONObject p) {
         for (String t : c.split("&")) {
             if (t.isEmpty()) {
                 continue;
             }
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("([^=^>]+)([=^>])(.*)").matcher(t);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("([^=^>\\[\\]]+)([=^>\\[\\]])(.*)").matcher(t);
             if (!m.matches()) {
                 continue;
             }
             String v = String.valueOf(literal(m.group(3), p));
-            Object fv = val(o, m.group(1));
+            Object fv = m.group(1).contains("@") ? path(o, m.group(1)) : val(o, m.group(1));
+            String fs = String.valueOf(fv);
             if (m.group(3).startsWith("$") && v.isEmpty()) {
                 continue;
             }
             boolean ok = false;
             for (String alt : v.split("\\|")) {
-                ok |= m.group(2).equals("=") ? eq(fv, alt) : m.group(2).equals("^") ? String.valueOf(fv).startsWith(alt) : num(fv) > num(alt);
+                ok |= m.group(2).equals("=") ? eq(fv, alt) : m.group(2).equals("^") ? String.valueOf(fv).startsWith(alt)
+                        : m.group(2).equals("[") ? fv != null && fs.compareTo(day(alt)) >= 0
+                        : m.group(2).equals("]") ? fv != null && fs.substring(0, Math.min(fs.length(), day(alt).length())).compareTo(day(alt)) <= 0 : num(fv) > num(alt);
             }
             if (!ok) {
                 return false;
@@ -861,6 +942,7 @@ public class StubBackend {
             case "$TODAY": return now("yyyy-MM-dd");
             case "$MONTH": return now("yyyy-MM");
             case "$YEAR": return now("yyyy");
+            case "$YM": return str(p, "year") + String.format("-%02d", num(val(p, "month")));
             case "$NOW": return now("yyyy-MM-dd HH:mm:ss");
             case "$MS": return System.currentTimeMillis();
             case "$UNAME": return who(p, "Name", "memberName", "name");
@@ -1012,6 +1094,16 @@ public class StubBackend {
                 }
                 out.put(r.key, list);
                 out.put("deptList", deptList);
+                return out;
+            }
+            case "spc": {
+                // 重点人员 types, in the store's order: Res is the type's name and how many people carry its code
+                JSONArray list = new JSONArray();
+                for (JSONObject t : users) {
+                    long n = db.getOrDefault("popus", new ArrayList<>()).stream().filter(o -> eq(o.get("SPCode"), t.getString("Code"))).count();
+                    list.add(new JSONObject(true).fluentPut("Code", t.get("Code")).fluentPut("Res", t.getString("Name") + "(" + n + ")"));
+                }
+                out.put(r.key, list);
                 return out;
             }
             default:

@@ -1,0 +1,158 @@
+package com.zenrovan.publicsecurity.leader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.leader.activity.AnQuanGanActivity;
+import com.zenrovan.publicsecurity.leader.activity.EventManageActivity;
+import com.zenrovan.publicsecurity.leader.activity.FwListActivity;
+import com.zenrovan.publicsecurity.leader.activity.MaoTiaoYanPanActivity;
+import com.zenrovan.publicsecurity.leader.activity.SiGuanDuChaActivity;
+import com.zenrovan.publicsecurity.leader.activity.SocialStabilityActivity;
+import com.zenrovan.publicsecurity.leader.activity.WangGeDuChaActivity;
+import com.zenrovan.publicsecurity.utils.UIHelper;
+import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
+import com.zenrovan.publicsecurity.worker.activity.FwqzActivity;
+import com.zenrovan.publicsecurity.worker.activity.JobTest;
+import com.zenrovan.publicsecurity.worker.activity.grid.GridWorkLogActivity;
+
+import backend.StubBackend;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** U01 and U02: the legacy leader dashboards nothing opens, each opened by intent after the leader's login. */
+public class LeaderLegacyDashboardsTest extends JobTest {
+
+    /** U01 事件管理, 七类案事件: two grids' police reports of today, counted by grid, month and type. */
+    @Test
+    public void eventDashboardsCountTheGridsReports() {
+        loginAs(1);
+        String today = UIHelper.getNowTime("yyyy-MM-dd");
+        send(cb -> OKApi.commitCaseInfo(1, today, 11, 1, "幸福路3号", 34.62, 112.45, 1, "电动车被盗", "", cb));
+        send(cb -> OKApi.commitCaseInfo(1, today, 12, 2, "和平路8号", 34.62, 112.45, 2, "电信诈骗", "", cb));
+        loginAs(0);
+        EventManageActivity events = open(EventManageActivity.class, intent(EventManageActivity.class));
+        waitFor(() -> "2".equals(text(events, R.id.leader_em_tv_sjzs)));
+        String grids = rows(events.findViewById(R.id.leader_em_listView));
+        assertTrue(grids, grids.contains("第一网格") && grids.contains("第二网格"));
+        click(events.findViewById(R.id.mRadioBtn2));
+        BarChart month = events.findViewById(R.id.new_x_bar_chart);
+        waitFor(() -> month.getData() != null);
+        BarEntry accepted = month.getData().getDataSetByIndex(0).getEntryForIndex(3);
+        assertEquals(2f, accepted.getY(), 0f);
+
+        SocialStabilityActivity cases = open(SocialStabilityActivity.class, intent(SocialStabilityActivity.class));
+        waitFor(() -> "2".equals(text(cases, R.id.sa_tv_total_xs)));
+        assertEquals("2", text(cases, R.id.sa_tv_total_total));
+    }
+
+    /** U01 网格督查, 四管督查: a grid's day work of this month, and the visits, by grid. */
+    @Test
+    public void supervisionDashboardsCountEachGridsWork() {
+        loginAs(1);
+        send(cb -> OKApi.commitWeiMin(1, "帮助孤寡老人买药", "", "112.45,34.62", cb));
+        send(cb -> OKApi.commitWeiMin(2, "疏通下水道", "", "112.45,34.62", cb));
+        loginAs(0);
+        WangGeDuChaActivity grid = open(WangGeDuChaActivity.class, intent(WangGeDuChaActivity.class));
+        waitFor(() -> "2".equals(text(grid, R.id.leader_wg_tv_wmss)));
+
+        SiGuanDuChaActivity siGuan = open(SiGuanDuChaActivity.class, intent(SiGuanDuChaActivity.class));
+        String visits = String.valueOf(StubBackend.records("visits").size());
+        waitFor(() -> visits.equals(text(siGuan, R.id.leader_sgzf_tv_rhzf)));
+        // the scale tops at the busiest grid, 第一网格: its visit and its masses' request
+        assertEquals("2.0", text(siGuan, R.id.tv_num5));
+    }
+
+    /** U01 矛调研判: two conflicts a grid worker filed, by type and by the grid's department. */
+    @Test
+    public void mediationAnalysisCountsConflictsByGrid() {
+        loginAs(1);
+        for (String name : new String[]{"邻里噪音纠纷", "楼道堆物纠纷"}) {
+            send(cb -> OKApi.commitMtInfo("", name, UIHelper.getNowTime("yyyy-MM-dd"), "幸福小区", 1, 1, 1, 0, 0, 0,
+                    2, "", "", "", "", "", "", "", cb));
+        }
+        loginAs(0);
+        MaoTiaoYanPanActivity analysis = open(MaoTiaoYanPanActivity.class, intent(MaoTiaoYanPanActivity.class));
+        waitFor(() -> "2".equals(text(analysis, R.id.leader_mtyp_tv_zs)));
+        assertEquals("0", text(analysis, R.id.leader_mtyp_tv_ytc));
+        BarChart byGrid = analysis.findViewById(R.id.new_x_bar_chart);
+        assertEquals(2f, byGrid.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+        click(analysis.findViewById(R.id.mRadioBtn2));
+        String mediators = rows(analysis.findViewById(R.id.mNoScrollListView));
+        assertTrue(mediators, mediators.contains("第一网格") && mediators.contains("第二网格"));
+    }
+
+    /** U01 安全感排名, 服务群众: the grids ranked; a masses' request answered, a blank answer refused. */
+    @Test
+    public void rankingAndServiceListWork() {
+        loginAs(0);
+        AnQuanGanActivity ranking = open(AnQuanGanActivity.class, intent(AnQuanGanActivity.class));
+        View ranks = ranking.findViewById(R.id.container);
+        waitFor(() -> findText(ranks, "第一网格") != null && findText(ranks, "第二网格") != null);
+
+        FwListActivity list = open(FwListActivity.class, intent(FwListActivity.class));
+        ListView rows = list.findViewById(R.id.mListView);
+        waitFor(() -> rows.getAdapter().getCount() > 0);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        FwqzActivity request = open(FwqzActivity.class, nextStarted(list));
+        click(request.findViewById(R.id.fwqz_btn_commit));
+        clickText(dialogShowing("请输入"), "确定");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        click(request.findViewById(R.id.fwqz_btn_commit));
+        View input = dialogShowing("请输入");
+        ((TextView) firstEdit(input)).setText("已协调施工方夜间停工");
+        clickText(input, "确定");
+        waitFor(() -> "回复成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("已协调施工方夜间停工", StubBackend.records("fwqz").get(0).getJSONArray("replyList").getJSONObject(0).getString("Content"));
+    }
+
+    /** U02: the department page of the leader's home lists the grids, a grid its workers, a worker opens the work log. */
+    @Test
+    public void departmentPageOpensAWorkersLog() {
+        LMainActivity main = open(LMainActivity.class, loginAs(0));
+        ((ViewPager) main.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
+        ListView depts = main.findViewById(R.id.deptList);
+        waitFor(() -> depts.getAdapter() != null && depts.getAdapter().getCount() == 2);
+        assertTrue(rows(depts).contains("第二网格"));
+        depts.performItemClick(depts.getAdapter().getView(0, null, depts), 0, 0);
+        ListView people = main.findViewById(R.id.gridPeople);
+        waitFor(() -> people.getAdapter() != null && rows(people).contains("李网格"));
+        people.performItemClick(people.getAdapter().getView(0, null, people), 0, 0);
+        Intent log = started(GridWorkLogActivity.class);
+        assertEquals(2, log.getIntExtra("id", -1));
+    }
+
+    private static Intent intent(Class<? extends Activity> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static View firstEdit(View view) {
+        if (view instanceof android.widget.EditText) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = firstEdit(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
