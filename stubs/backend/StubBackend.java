@@ -139,7 +139,7 @@ public class StubBackend {
             "H SiGuan/GetEventList list fwqz data f=status>Status",
             "H SiGuan/GetEvent get fwqz data.siGuanEvent id=id x=data.replyList:field:replyList",
             "H SiGuan/AddEventReply sub fwqz replyList id=EventId pset=Status:=1",
-            "H event/GetJointWorkAssistList list meetEvents data f=userId>UserId",
+            "H event/GetJointWorkAssistList list meetEvents data f=userId>UserId,type>Type",
             "H Event/PettyThingForm save petty -",
             "H Event/GetPettyThingList list petty data.list f=Type,UserId",
             "H Event/GetPettyThingInfo get petty data id=id",

@@ -1,6 +1,7 @@
 package com.zenrovan.publicsecurity.leader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,11 +19,14 @@ import com.zenrovan.publicsecurity.leader.activity.AnQuanGanActivity;
 import com.zenrovan.publicsecurity.leader.activity.EventManageActivity;
 import com.zenrovan.publicsecurity.leader.activity.FwListActivity;
 import com.zenrovan.publicsecurity.leader.activity.MaoTiaoYanPanActivity;
+import com.zenrovan.publicsecurity.leader.activity.MeetEventInfoActivity;
+import com.zenrovan.publicsecurity.leader.activity.MeetEventListActivity;
 import com.zenrovan.publicsecurity.leader.activity.SiGuanDuChaActivity;
 import com.zenrovan.publicsecurity.leader.activity.SocialStabilityActivity;
 import com.zenrovan.publicsecurity.leader.activity.WangGeDuChaActivity;
 import com.zenrovan.publicsecurity.utils.UIHelper;
 import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
+import com.zenrovan.publicsecurity.worker.activity.FlowLogActivity;
 import com.zenrovan.publicsecurity.worker.activity.FwqzActivity;
 import com.zenrovan.publicsecurity.worker.activity.JobTest;
 import com.zenrovan.publicsecurity.worker.activity.grid.GridWorkLogActivity;
@@ -117,6 +121,27 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         clickText(input, "确定");
         waitFor(() -> "回复成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("已协调施工方夜间停工", StubBackend.records("fwqz").get(0).getJSONArray("replyList").getJSONObject(0).getString("Content"));
+    }
+
+    /** U01 协同事件: the leader's joint events by kind, one opened down to its flow log; a blank reply is refused. */
+    @Test
+    public void jointEventsOpenTheirFlowLog() {
+        loginAs(0);
+        MeetEventListActivity joint = open(MeetEventListActivity.class, intent(MeetEventListActivity.class));
+        ListView list = joint.findViewById(R.id.mListView);
+        waitFor(() -> rows(list).contains("联合整治占道经营"));
+        assertFalse(rows(list).contains("协助调解邻里纠纷"));
+        click(joint.findViewById(R.id.mRadioBtn2));
+        waitFor(() -> rows(list).contains("协助调解邻里纠纷") && !rows(list).contains("联合整治占道经营"));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        MeetEventInfoActivity info = open(MeetEventInfoActivity.class, nextStarted(joint));
+        click(info.findViewById(R.id.eventInfo_feedBack));
+        click(info.findViewById(R.id.eventInfo_bottom_btn_commit));
+        assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+        click(info.findViewById(R.id.tv_nav_right));
+        FlowLogActivity log = open(FlowLogActivity.class, nextStarted(info));
+        ListView steps = log.findViewById(R.id.mListView);
+        waitFor(() -> steps.getAdapter() != null && rows(steps).contains("发起协同调解"));
     }
 
     /** U02: the department page of the leader's home lists the grids, a grid its workers, a worker opens the work log. */
