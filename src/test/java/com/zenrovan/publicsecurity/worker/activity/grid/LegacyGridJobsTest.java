@@ -58,8 +58,10 @@ public class LegacyGridJobsTest extends FormTestBase {
 
         click(home.getView().findViewById(R.id.btn_qtqk));
         Intent other = nextStarted(host);
+        ShadowToast.reset();
         QiTaActivity first = open(QiTaActivity.class, other);
         settle();
+        assertEquals(0, ShadowToast.shownToastCount()); // no log yet today is no failure
         click(first.findViewById(R.id.btn_commit));
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         type(first, R.id.et_remark, "协助社区消防检查");
