@@ -15,10 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 import com.zenrovan.publicsecurity.start.LoginActivity;
 import com.zenrovan.publicsecurity.utils.CommonUtils;
 import com.zenrovan.publicsecurity.worker.bean.UserTypeBean;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 import backend.StubBackend;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -64,6 +66,24 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Sends one of the app's own requests (what another job's screen sends) and returns the backend's answer. */
+    protected static String send(Consumer<IUpdateHttpService.Callback> request) {
+        String[] answer = new String[1];
+        request.accept(new IUpdateHttpService.Callback() {
+            @Override
+            public void onSuccess(String result) {
+                answer[0] = result;
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                throw new AssertionError(throwable);
+            }
+        });
+        waitFor(() -> answer[0] != null);
+        return answer[0];
     }
 
     /** Accounts of the backend stand-in's data.json, by user type: account, password. */

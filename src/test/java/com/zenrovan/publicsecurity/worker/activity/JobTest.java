@@ -13,14 +13,12 @@ import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zenrovan.publicsecurity.AppTest;
-import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Consumer;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -72,24 +70,6 @@ public abstract class JobTest extends AppTest {
             out.append(visibleTexts(list.getAdapter().getView(i, null, list)));
         }
         return out.toString();
-    }
-
-    /** Sends one of the app's own requests (what another job's screen sends) and returns the backend's answer. */
-    protected static String send(Consumer<IUpdateHttpService.Callback> request) {
-        String[] answer = new String[1];
-        request.accept(new IUpdateHttpService.Callback() {
-            @Override
-            public void onSuccess(String result) {
-                answer[0] = result;
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                throw new AssertionError(throwable);
-            }
-        });
-        waitFor(() -> answer[0] != null);
-        return answer[0];
     }
 
     /** The record the backend stand-in stored last in a collection. */

@@ -121,20 +121,7 @@ public class LegacyGridJobsTest extends FormTestBase {
         TextView person = info.findViewById(R.id.ipInfo_tv_choosePeople);
         waitFor(() -> "陈大明".contentEquals(person.getText()));
 
-        String[] answer = new String[1];
-        OKApi.getImportInfo(opened.getIntExtra("id", -1), new IUpdateHttpService.Callback() {
-            @Override
-            public void onSuccess(String result) {
-                answer[0] = result;
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                throw new AssertionError(throwable);
-            }
-        });
-        waitFor(() -> answer[0] != null);
-        JSONObject detail = JSON.parseObject(answer[0]).getJSONObject("data");
+        JSONObject detail = JSON.parseObject(send(cb -> OKApi.getImportInfo(opened.getIntExtra("id", -1), cb))).getJSONObject("data");
         assertEquals("社区矫正人员", detail.getString("TypeName"));
         assertEquals("第一网格", detail.getString("GridName"));
         assertEquals("幸福小区", detail.getString("CommunityName"));
