@@ -871,7 +871,7 @@ public class StubBackend {
             String[] t = spec.split(":", 3), on = t[1].split("=");
             JSONObject src = find(db.get(t[0]), on[0], str(o, on[1]));
             for (String f : src == null ? new String[0] : t[2].split(",")) {
-                out.put(f.contains(">") ? f.split(">")[1] : f, src.get(f.split(">")[0]));
+                out.put(f.contains(">") ? f.split(">")[1] : f, val(src, f.split(">")[0]));
             }
         }
         return out;
