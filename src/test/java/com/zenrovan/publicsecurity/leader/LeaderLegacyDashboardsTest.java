@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.leader.activity.AnQuanGanActivity;
+import com.zenrovan.publicsecurity.leader.activity.ChooseDeptActivity;
 import com.zenrovan.publicsecurity.leader.activity.EventManageActivity;
 import com.zenrovan.publicsecurity.leader.activity.FwListActivity;
 import com.zenrovan.publicsecurity.leader.activity.MaoTiaoYanPanActivity;
@@ -29,6 +31,7 @@ import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
 import com.zenrovan.publicsecurity.worker.activity.FlowLogActivity;
 import com.zenrovan.publicsecurity.worker.activity.FwqzActivity;
 import com.zenrovan.publicsecurity.worker.activity.JobTest;
+import com.zenrovan.publicsecurity.worker.activity.grid.ChooseDistrictActivity;
 import com.zenrovan.publicsecurity.worker.activity.grid.GridWorkLogActivity;
 
 import backend.StubBackend;
@@ -159,6 +162,21 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         people.performItemClick(people.getAdapter().getView(0, null, people), 0, 0);
         Intent log = started(GridWorkLogActivity.class);
         assertEquals(2, log.getIntExtra("id", -1));
+    }
+
+    /** U01 选择部门: a street's communities, the first one's grids, and a grid's residential districts. */
+    @Test
+    public void departmentsLeadToAGridsDistricts() {
+        loginAs(0);
+        ChooseDeptActivity depts = open(ChooseDeptActivity.class, intent(ChooseDeptActivity.class)
+                .putExtra("pageType", 2).putExtra("deptId", 13).putExtra("deptLevel", 4));
+        GridView grids = depts.findViewById(R.id.mGridView);
+        waitFor(() -> grids.getAdapter().getCount() == 1);
+        assertTrue(rows(depts.findViewById(R.id.mListView)).contains("西关社区"));
+        grids.performItemClick(grids.getAdapter().getView(0, null, grids), 0, 0);
+        ChooseDistrictActivity districts = open(ChooseDistrictActivity.class, nextStarted(depts));
+        waitFor(() -> visibleTexts(districts.getWindow().getDecorView()).contains("安居小区"));
+        assertFalse(visibleTexts(districts.getWindow().getDecorView()).contains("幸福小区"));
     }
 
     private static Intent intent(Class<? extends Activity> screen) {
