@@ -56,7 +56,7 @@ public class StubBackend {
      * x=k:count|list|one:coll:cond&cond;k:field:name;k:=literal extras (k:per:/row:/path: see extras()); c=success code; e=fields echoed.
      * q=cond: the row serves only requests meeting it; w=cond: get answers only records meeting it;
      * j=coll:field=recField:src>as,src;... list, get and grp rows carry fields of the coll record matched (a join);
-     * per=param>field keeps the period the param picks (1 this week, 2 this month, else all).
+     * period=param>field keeps the period the param picks (1 this week, 2 this month, else all).
      * F=W (web pages): kind page is an HTML form (key: its title, fields=name:label,...) whose posts are kept.
      * by=param:value>cond;value>cond[/param:...] list filters picked by the request's value (cond as in x=);
      * only=field:cond answers each listed record with only the elements of its array field that meet cond (none: left out);
@@ -162,7 +162,7 @@ public class StubBackend {
             "H PingAn/EndPatrolSign upd patrolSigns - id=signId set=EndTime:=$NOW,Snapshot:snapshot",
             "H PingAn/CheckNoEnd get patrolSigns data f=personId>PersonId,!EndTime",
             "H PingAn/UploadPatrolCoordinate sub patrolSigns points id=signId",
-            "H PingAn/GetPatrolList list patrolSigns data f=personId>PersonId per=type>Createdate",
+            "H PingAn/GetPatrolList list patrolSigns data f=personId>PersonId period=type>Createdate",
             "H PingAn/GetPatrolSign get patrolSigns data id=id",
             "H PingAn/PatrolReport save patrolReports -",
             "H PingAn/GetPatrolReportList list patrolReports data f=personId>PersonId",
@@ -613,9 +613,9 @@ public class StubBackend {
             case "list":
             case "dict":
                 List<JSONObject> l = new ArrayList<>();
-                String type = r.opt.getOrDefault("t", tail == null ? "" : tail);
+                String type = tail == null ? "" : tail;
                 for (JSONObject o : coll) {
-                    if (r.kind.equals("list") ? keep(o, r.opt.get("f"), p) && inPeriod(o, r.opt.get("per"), p) && when(o, r.opt.get("by"), p) : type.isEmpty() || type.equals(o.getString("dictType"))) {
+                    if (r.kind.equals("list") ? keep(o, r.opt.get("f"), p) && inPeriod(o, r.opt.get("period"), p) && when(o, r.opt.get("by"), p) : type.isEmpty() || type.equals(o.getString("dictType"))) {
                         l.add(join(r, o));
                     }
                 }
@@ -682,7 +682,7 @@ public class StubBackend {
         }
     }
 
-    /** per=param>field: 1 keeps records of this week (from Monday), 2 of this month, any other value all. */
+    /** period=param>field: 1 keeps records of this week (from Monday), 2 of this month, any other value all. */
     static boolean inPeriod(JSONObject o, String per, JSONObject p) {
         if (per == null) {
             return true;

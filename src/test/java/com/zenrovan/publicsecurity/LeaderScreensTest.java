@@ -80,7 +80,4 @@ public class LeaderScreensTest extends AppTest {
         assertTrue(cases.findViewById(R.id.linear2).isShown());
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

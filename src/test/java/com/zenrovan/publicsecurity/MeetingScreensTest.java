@@ -97,7 +97,4 @@ public class MeetingScreensTest extends AppTest {
         screen.pause().stop().destroy();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

@@ -76,7 +76,4 @@ public class LeaderDashboardsTest extends AppTest {
         return inside;
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 }

@@ -42,7 +42,4 @@ public class LeaderHomeTest extends AppTest {
         assertEquals("示范区-城关街道", text(main, R.id.deptName));
     }
 
-    private static String text(LMainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
 }

@@ -120,7 +120,7 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         click(request.findViewById(R.id.fwqz_btn_commit));
         View input = dialogShowing("请输入");
-        ((TextView) firstEdit(input)).setText("已协调施工方夜间停工");
+        editText(input).setText("已协调施工方夜间停工");
         clickText(input, "确定");
         waitFor(() -> "回复成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         // the newest request (the second held) is listed first
@@ -181,22 +181,5 @@ public class LeaderLegacyDashboardsTest extends JobTest {
 
     private static Intent intent(Class<? extends Activity> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static View firstEdit(View view) {
-        if (view instanceof android.widget.EditText) {
-            return view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = firstEdit(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -61,7 +61,4 @@ public class HomeGridWorkTest extends AppTest {
         assertEquals("grid", saved.getString("createBy"));
     }
 
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
 }

@@ -53,7 +53,4 @@ public class MineInfoTest extends AppTest {
         assertEquals("网格巡查、入户走访", grid.getString("WorkContent"));
     }
 
-    private static String text(MineInfoActivity info, int id) {
-        return ((TextView) info.findViewById(id)).getText().toString();
-    }
 }

@@ -75,17 +75,4 @@ public class MassServiceTest extends JobTest {
         editText(dialog.getWindow().getDecorView()).setText(text);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

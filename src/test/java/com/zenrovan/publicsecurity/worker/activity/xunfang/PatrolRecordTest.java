@@ -35,7 +35,4 @@ public class PatrolRecordTest extends FormTestBase {
         assertEquals(2, route.getIntExtra("patrolId", -1));
     }
 
-    private static String text(PatrolRecordActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 }

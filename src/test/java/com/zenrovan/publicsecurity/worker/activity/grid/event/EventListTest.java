@@ -79,9 +79,6 @@ public class EventListTest extends AppTest {
         return records.stream().filter(o -> value.equals(o.getString(field))).count();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** A finger tap: the view is pressed while its click runs, as the tab handlers require. */
     private static void tap(View view) {

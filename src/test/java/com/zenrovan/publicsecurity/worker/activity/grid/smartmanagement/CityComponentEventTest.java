@@ -144,7 +144,4 @@ public class CityComponentEventTest extends AppTest {
         entries.performItemClick(null, position, 0);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }
