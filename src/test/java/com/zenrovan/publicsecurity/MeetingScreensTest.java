@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zenrovan.publicsecurity.app.MyApplication;
 import com.zenrovan.publicsecurity.meeting.activity.AcceptCallActivity;
 import com.zenrovan.publicsecurity.meeting.activity.InviteIncomeActivity;
 import com.zenrovan.publicsecurity.meeting.activity.MeetingActivity;
@@ -25,11 +26,13 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessagePushConfig;
 
 import java.nio.charset.StandardCharsets;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The meeting screens written this session: the room, and the invite / call screens MyApplication's RongCloud listeners open. */
 public class MeetingScreensTest extends AppTest {
@@ -52,6 +55,7 @@ public class MeetingScreensTest extends AppTest {
     @Test
     public void roomInviteMessageOpensTheInviteAndAcceptingJoinsTheRoom() {
         loginAs(1);
+        ownListener(() -> ReflectionHelpers.getStaticField(RongIMClient.class, "receiveListener"), "receiveMessageWrapperListener");
         waitFor(() -> RongCoreClient.getInstance().getCurrentUserId() != null);
         String me = RongCoreClient.getInstance().getCurrentUserId();
         InviteRoomMessage invite = new InviteRoomMessage(("{\"roomId\":\"r-88\",\"userName\":\"张领导\",\"timelimit\":"
@@ -69,7 +73,7 @@ public class MeetingScreensTest extends AppTest {
     public void receivedCallOpensTheInviteAndAcceptingShowsTheCaller() {
         MessagePushConfig push = new MessagePushConfig();
         push.setPushTitle("张领导");
-        waitFor(() -> RongCallClient.getReceivedCallListener() != null);
+        ownListener(RongCallClient::getReceivedCallListener, "receivedCallListener");
         RongCallClient.getReceivedCallListener().onReceivedCall(new RongCallSession("call-7", push));
         InviteIncomeActivity screen = open(InviteIncomeActivity.class, inviteStarted());
         assertEquals("张领导 来电", text(screen, R.id.invite_tv_info));
@@ -77,6 +81,15 @@ public class MeetingScreensTest extends AppTest {
         ActivityController<AcceptCallActivity> call = Robolectric.buildActivity(AcceptCallActivity.class, nextStarted(screen)).setup();
         assertEquals("与 张领导 通话中（call-7）", text(call.get(), R.id.call_tv_info));
         hangUp(call, R.id.call_btn_hangUp);
+    }
+
+    /**
+     * Waits until this test's application has set its own listener on its SDK thread: the SDK
+     * stand-ins' listeners are static, so an earlier test's application's listener may still stand.
+     */
+    private static void ownListener(Supplier<Object> current, String field) {
+        Object own = ReflectionHelpers.getField(MyApplication.context(), field);
+        waitFor(() -> current.get() == own);
     }
 
     /** The invite screen the application started, waiting for it. */

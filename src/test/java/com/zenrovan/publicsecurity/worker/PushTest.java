@@ -13,6 +13,7 @@ import com.huawei.hms.push.RemoteMessage;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.zenrovan.publicsecurity.AppTest;
+import com.zenrovan.publicsecurity.app.MyApplication;
 import com.zenrovan.publicsecurity.push.HWMessageService;
 import com.zenrovan.publicsecurity.push.XiaoMiPush;
 import com.zenrovan.publicsecurity.start.WelcomeActivity;
@@ -28,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 /** J08: the vendor push id reaches the backend at login; pushes notify and open the app. */
@@ -83,9 +85,17 @@ public class PushTest extends AppTest {
         assertEquals("新的待办事件", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The app's SDK-setup thread resets the push id at start; the vendor SDK hands its id over after that. */
-    private static void afterAppSetup() throws Exception {
-        Thread.sleep(1000);
+    /**
+     * The app's SDK-setup thread resets the push id at start; the vendor SDK hands its id over after that.
+     * Waits for that thread's last step, the app's own activity callbacks.
+     */
+    private void afterAppSetup() {
+        List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
+        waitFor(() -> {
+            synchronized (callbacks) {
+                return callbacks.stream().anyMatch(c -> c.getClass().getName().startsWith(MyApplication.class.getName() + "$"));
+            }
+        });
     }
 
     /** The push id lives in a static for the whole JVM: later tests log in without one, as before. */
