@@ -230,8 +230,7 @@ public class LoginUtils {
         }
         UserTypeBean userTypeBean = UserTypeBean.getInstance();
         userTypeBean.setUuid(uuid);
-        UserInfoBean userInfoBean = UserInfoBean.getInstance();
-        if(!userInfoBean.isLogin()){
+        if(userId <= 0){
             return;
         }
         OKApi.updateRegistration(userId, CommonUtils.PHONETYPE, uuid, new IUpdateHttpService.Callback() {
@@ -396,7 +395,8 @@ public class LoginUtils {
         final UserInfoBean userInfoBean = UserInfoBean.getInstance();
         String userID = getMeetUserId();
         userInfoBean.setRong_ID(userID);
-        OKApi.getRTCToken(userID, new IUpdateHttpService.Callback() {
+        final PatrolUserBean patrolUserBean = PatrolUserBean.getInstance();
+        IUpdateHttpService.Callback callback = new IUpdateHttpService.Callback() {
             @Override
             public void onSuccess(String result) {
                 try{
@@ -404,7 +404,7 @@ public class LoginUtils {
                     if(jsonObject.getInteger("code") == 200){
                         CommonUtils.RY_TOKEN = JSON.parseObject(result).getString("token");
 
-                        updateRegistration(userInfoBean.getId(),CommonUtils.REGISTIONID);
+                        updateRegistration(UserTypeBean.getInstance().getUserType() == 4 ? patrolUserBean.getId() : userInfoBean.getId(),CommonUtils.REGISTIONID);
                         //如果是初始密码，给用户修改密码的提示框
                         if("123456".equals(pass)){
                             final MyDialog myDialog = new MyDialog(parent);
@@ -452,7 +452,12 @@ public class LoginUtils {
             public void onError(Throwable throwable) {
                 UIHelper.showRequestFail("getToken",throwable);
             }
-        });
+        };
+        if(UserTypeBean.getInstance().getUserType() == 4){
+            OKApi.getPatrolRYToken(userID, patrolUserBean.getMemberName(), patrolUserBean.getHeadPortrait(), callback);
+        }else{
+            OKApi.getRTCToken(userID, callback);
+        }
     }
 
     public static String getMeetUserId(){
@@ -465,7 +470,7 @@ public class LoginUtils {
         }else if(type == 3){
             userID = "CF_" + UserInfoBean.getInstance().getId();
         }else if(type == 4){
-            userID = "XF_" + UserInfoBean.getInstance().getId();
+            userID = "XF_" + PatrolUserBean.getInstance().getId();
         }
         userID = CommonUtils.AREA_ID + userID;
         return userID;

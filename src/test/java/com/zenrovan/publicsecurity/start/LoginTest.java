@@ -18,6 +18,9 @@ import com.zenrovan.publicsecurity.worker.MainActivity;
 import com.zenrovan.publicsecurity.worker.activity.lawinvillage.HomeActivity;
 import com.zenrovan.publicsecurity.worker.bean.UserTypeBean;
 
+import backend.StubBackend;
+import io.rong.imlib.RongCoreClient;
+
 import org.junit.Test;
 
 /** J02: log in with account and password. */
@@ -30,6 +33,14 @@ public class LoginTest extends AppTest {
         for (int type : new int[]{0, 1, 3, 4, 5}) {
             assertEquals("type " + type, home[type].getName(), loginAs(type).getComponent().getClassName());
         }
+    }
+
+    /** Each patrol member is its own IM user, named by its member id. */
+    @Test
+    public void patrolConnectsToTheImAsItsMember() {
+        loginAs(4);
+        String member = CommonUtils.AREA_ID + "XF_" + StubBackend.records("members").get(0).get("id");
+        waitFor(() -> member.equals(RongCoreClient.getInstance().getCurrentUserId()));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zenrovan.publicsecurity.worker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import com.alibaba.fastjson.JSONObject;
 import com.huawei.hms.push.RemoteMessage;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
@@ -47,6 +49,17 @@ public class PushTest extends AppTest {
         loginAs(1);
         waitFor(() -> id.equals(grid().getString("RegistrationId")));
         assertEquals("0", grid().getString("PhoneType"));
+    }
+
+    /** A patrol member's push id goes on the member, not on the user of the same id. */
+    @Test
+    public void patrolRegistersItsPushIdOnItsMember() throws Exception {
+        afterAppSetup();
+        String id = JPushInterface.getRegistrationID(app);
+        loginAs(4);
+        JSONObject member = StubBackend.records("members").get(0);
+        waitFor(() -> id.equals(member.getString("registrationId")));
+        assertNull(StubBackend.records("users").stream().filter(u -> member.get("id").equals(u.get("Id"))).findFirst().get().get("RegistrationId"));
     }
 
     @Test

@@ -2125,10 +2125,11 @@ public class OKApi {
         MyOkHttpRequest.getInstance().postJson(CommonUtils.EVENT_URL+"system/log",params, callback);
     }
 
-    public static void getPatrolWorkLogList(int page,IUpdateHttpService.Callback callback){
+    public static void getPatrolWorkLogList(int page,String title,IUpdateHttpService.Callback callback){
         Map<String,Object> params = new HashMap<>();
         params.put("pageNum",page);
         params.put("pageSize",20);
+        params.put("title",title);
         params.put("uuid",PatrolUserBean.getInstance().getUuid());
         MyOkHttpRequest.getInstance().doGet(CommonUtils.EVENT_URL+"system/log/list", params, callback);
     }

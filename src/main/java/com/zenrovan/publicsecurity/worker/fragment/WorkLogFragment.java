@@ -92,7 +92,7 @@ public class WorkLogFragment extends LazyFragment implements BaseListAdapter.Cal
     private void getSearchLogList() {
         showLoading();
 
-        OKApi.getPatrolWorkLogList(page, new IUpdateHttpService.Callback() {
+        OKApi.getPatrolWorkLogList(page, keyWord, new IUpdateHttpService.Callback() {
             @Override
             public void onSuccess(String result) {
                 Log.v("getSearchLogList result", result);

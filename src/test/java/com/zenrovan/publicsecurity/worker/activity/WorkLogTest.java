@@ -17,7 +17,7 @@ import com.zenrovan.publicsecurity.worker.fragment.WorkLogFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** U15: the patrol member's work log page in the main screen lists the logs, takes a new one (not without a title) and opens each. */
+/** U15: the patrol member's work log page in the main screen lists the logs, takes a new one (not without a title), finds them by title and opens each. */
 public class WorkLogTest extends JobTest {
 
     @Test
@@ -40,6 +40,10 @@ public class WorkLogTest extends JobTest {
         click(write.findViewById(R.id.workLog_btn_commit));
         waitFor(() -> rows.getAdapter().getCount() == 2);
         assertTrue(rows(rows).contains("夜间巡逻小结"));
+        ((EditText) page.findViewById(R.id.et_search_content)).setText("早高峰");
+        click(page.findViewById(R.id.tv_search));
+        waitFor(() -> rows.getAdapter().getCount() == 1);
+        assertTrue(rows(rows).contains("早高峰执勤"));
 
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
         WorkLogInfoActivity info = open(WorkLogInfoActivity.class, started(WorkLogInfoActivity.class));

@@ -34,7 +34,7 @@ import com.zenrovan.publicsecurity.widget.MyGridView;
 import com.zenrovan.publicsecurity.worker.bean.EventManager;
 import com.zenrovan.publicsecurity.worker.bean.FileUploadBean;
 import com.zenrovan.publicsecurity.worker.bean.FileUploadListBean;
-import com.zenrovan.publicsecurity.worker.bean.UserInfoBean;
+import com.zenrovan.publicsecurity.worker.bean.patrol.PatrolUserBean;
 import com.zenrovan.publicsecurity.worker.bean.grid.EventTypeBean;
 import com.zenrovan.publicsecurity.worker.bean.grid.EventTypeListBean;
 import com.luck.picture.lib.PictureSelector;
@@ -131,7 +131,7 @@ public class XfEventActivity extends BaseActivity {
         chooseImgPath = new ArrayList<>();
         uploadBeans = new ArrayList<>();
 
-        erTvTjry.setText(UserInfoBean.getInstance().getName());
+        erTvTjry.setText(PatrolUserBean.getInstance().getMemberName());
         erTvTjsj.setText(UIHelper.getNowTime());
         erTvFssj.setText(UIHelper.getNowTime("yyyy-MM-dd HH:mm"));
 

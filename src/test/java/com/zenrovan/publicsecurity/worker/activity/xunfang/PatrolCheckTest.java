@@ -25,6 +25,7 @@ public class PatrolCheckTest extends JobTest {
         XfEventActivity form = open(XfEventActivity.class, started(XfEventActivity.class));
         EditText address = form.findViewById(R.id.er_et_fsdd);
         waitFor(() -> address.length() > 0);
+        assertEquals("孙巡防", text(form, R.id.er_tv_tjry));
         ((EditText) form.findViewById(R.id.er_et_sjzt)).setText("夜间巡查");
         ((EditText) form.findViewById(R.id.er_et_jbqk)).setText("仓库后门未锁");
         ((EditText) form.findViewById(R.id.er_et_cljg)).setText("已通知店主上锁");
