@@ -62,7 +62,8 @@ public class StubBackend {
      * only=field:cond answers each listed record with only the elements of its array field that meet cond (none: left out);
      * to=field on a save keeps the people (userIds) and departments (deptIds) sent as recipient records in that array;
      * and=param:value>path on a save also runs that route on the saved record when the request has that value.
-     * An id= field "arr.field" finds the element of a record's array; a set= Field:param>a=x|b=y maps the request value.
+     * An id= field "arr.field" finds the element of a record's array; a set= Field:param>a=x|b=y maps the request value,
+     * Field:param@coll@field reads the record the request value names (as path: in x=).
      */
     static final String[] ROUTES = {
             "H Day/Login hlogin users data",
@@ -96,7 +97,7 @@ public class StubBackend {
             "H Event/GetDistrictByDeptId list districts data f=deptId>DepartmentId",
             "H Day/EditBuild save builds -",
             "H day/GetBuildDetailById get builds build id=buildId",
-            "H day/GetBuildListByDistId list builds buildList f=DistrictId",
+            "H day/GetBuildListByDistId cnt - - x=buildList:per:builds:DistrictId=$DistrictId:HSNum=families/BuildId=$@Id,RSNum=popus/FamilyId@families@BuildId=$@Id",
             "H day/GetFamilyListByBuildId list families familyList f=buildId>BuildId,unit>Unit,floor>Floor",
             "H day/GetPagingFamilyListByBuildId list families familyList f=buildId>BuildId",
             "H day/GetFamilyDetailById get families family id=familyId x=huzhu:one:popus:FamilyId=$familyId&HZGXTypeOne=31",
@@ -105,12 +106,12 @@ public class StubBackend {
             "H day/EditPopu save popus -",
             "H day/GetPopuDetailById get popus popu id=id",
             "H day/GetPopuListByFamilyId list popus list,popuList f=familyId>FamilyId",
-            "H day/GetPopuListByWhere list popus popuList f=~name,zjcode>ZJCode",
+            "H day/GetPopuListByWhere list popus popuList f=~name,zjcode>ZJCode j=popus:Id=Id:Id>PopuId",
             "H collect/GetPopuSPList sp popus list",
             "H Day/GetSPList list popus list f=code>SPCode",
             "H Day/GetSPCollect spc zdTypes list",
-            "H day/GetShopById get shops shop id=id",
-            "H day/GetUnitById get units unit id=id",
+            "H day/GetShopById get facades shop id=id j=facades:id=id:facadeName>Name,detailedAddress>Address,legalPerson>Legalman,leaderPerson>Manager,leaderPersonPhone>ManagerPhone,creditCode>TYSHXYDM;bizTypes:dictId=businessType:dictName>JYLBTypeOneName;dicts:dictCode=nineLittlePlace:dictLabel>JXCSName;dicts:dictCode=enterpriseType:dictLabel>QYLXTypeName;dicts:dictCode=economicType:dictLabel>JJLBTypeName",
+            "H day/GetUnitById get units unit id=id j=units:id=id:companyName>Name,companyAddress>Address,legalPerson>Legalman,legalPersonPhone>LegalPhone,creditCode>TYSHXYDM,mainLeader>ZYLD,position>ZYLDPosition,phone>ZYLDPhone;dicts:dictCode=companyNature:dictLabel>DWXZTypeName;dicts:dictCode=economicType:dictLabel>JJLXTypeName;dicts:dictCode=industryCategories:dictLabel>HYLBTypeName",
             "H day/AddDayYJDW save yjdw -",
             "H day/AddDayJFQK save dayJF -",
             "H day/AddDayMGQK save dayMG -",
@@ -149,7 +150,7 @@ public class StubBackend {
             "H Event/GetList list fwqz data f=status>Status",
             "H SiGuan/GetEventList list fwqz data f=status>Status",
             "H SiGuan/GetEvent get fwqz data.siGuanEvent id=id x=data.replyList:field:replyList",
-            "H SiGuan/AddEventReply sub fwqz replyList id=EventId pset=Status:=1",
+            "H SiGuan/AddEventReply sub fwqz replyList id=EventId set=PostName:SourceId@users@Post pset=Status:=1",
             "H event/GetJointWorkAssistList list meetEvents data f=userId>UserId,type>Type",
             "H Event/PettyThingForm save petty - set=UserName:=$UNAME",
             "H Event/GetPettyThingList list petty data.list f=Type,UserId",
@@ -174,8 +175,8 @@ public class StubBackend {
             "H SiGuan/AddReport save sgReports -",
             "H SiGuan/EditReport save sgReports -",
             "H SiGuan/GetReportList list sgReports data.list f=type>Type,PersonId,Id x=data.monthCount:count:sgReports:PersonId=$PersonId&Createdate^$MONTH",
-            "H SiGuan/AddVisit save visits -",
-            "H SiGuan/EditVisit save visits -",
+            "H SiGuan/AddVisit save visits - set=PeopleName:TempPersonName",
+            "H SiGuan/EditVisit save visits - set=PeopleName:TempPersonName",
             "H SiGuan/GetVisitDetail get visits data id=id",
             "H SiGuan/GetVisitList list visits data f=personId>PersonId",
             "H WorkLog/add save workLogs -",
@@ -1120,7 +1121,7 @@ public class StubBackend {
         return "";
     }
 
-    /** set= aliases: Field:param copies a request value, Field:=literal sets one, Field:+1 counts up. */
+    /** set= aliases: Field:param copies a request value, Field:=literal sets one, Field:+1 counts up, Field:param@coll@field reads a path(). */
     static void set(JSONObject rec, String spec, JSONObject p) {
         if (spec == null) {
             return;
@@ -1138,6 +1139,8 @@ public class StubBackend {
                         rec.put(k, literal(m.split("=")[1], p));
                     }
                 }
+            } else if (v.contains("@")) {
+                rec.put(k, path(p, v));
             } else if (val(p, v) != null) {
                 rec.put(k, val(p, v));
             }
@@ -1419,7 +1422,7 @@ public class StubBackend {
             if (idCard.equals(o.getString("ZJCode"))) {
                 r.put("name", o.getString("Name"));
                 r.put("id", idCard);
-                r.put("gender", o.getIntValue("Sex") == 2 ? "女" : "男");
+                r.put("gender", o.getIntValue("Sex") == 1 ? "女" : "男");
                 r.put("nationality", String.valueOf(o.getString("MZName")).replace("族", ""));
                 r.put("addr", o.getString("IdCardAddress"));
                 return r;

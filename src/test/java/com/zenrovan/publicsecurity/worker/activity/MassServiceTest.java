@@ -63,6 +63,8 @@ public class MassServiceTest extends JobTest {
         reply(request, "已联系施工方停工");
         waitFor(() -> "1".contentEquals(((TextView) request.findViewById(R.id.fwqz_hf_count)).getText()));
         assertFalse(request.findViewById(R.id.fwqz_btn_commit).isShown());
+        ListView replies = request.findViewById(R.id.mNotScrollListView);
+        assertEquals("专职网格员李网格", ((TextView) replies.getAdapter().getView(0, null, replies).findViewById(R.id.chatList_tv_me)).getText().toString());
         JSONObject answered = StubBackend.records("fwqz").get(0);
         assertEquals(1, answered.getIntValue("Status"));
         assertEquals("已联系施工方停工", answered.getJSONArray("replyList").getJSONObject(0).getString("Content"));

@@ -1,14 +1,17 @@
 package com.zenrovan.publicsecurity.worker.activity.grid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.worker.activity.SearchPeopleActivity;
 
 import backend.StubBackend;
 
@@ -35,6 +38,9 @@ public class HouseholdTest extends FormTestBase {
     public void drillDownToFamilyAndChangeHouseType() {
         ChooseDistrictActivity districts = open(ChooseDistrictActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChooseDistrictActivity.class));
         assertEquals(View.GONE, districts.findViewById(R.id.tv_nav_right).getVisibility());
+        View building = row(districts.findViewById(R.id.mBuildListView), "1号楼"); // its two families hold three people
+        assertEquals("2户", ((TextView) building.findViewById(R.id.item_build_hs)).getText().toString());
+        assertEquals("3人", ((TextView) building.findViewById(R.id.item_build_rs)).getText().toString());
         tapRow(districts.findViewById(R.id.mBuildListView), "1号楼");
         assertEquals("东关社区第一网格幸福小区", ((TextView) districts.findViewById(R.id.address)).getText().toString());
         ChooseUnitActivity units = open(ChooseUnitActivity.class, nextStarted(districts));
@@ -85,6 +91,13 @@ public class HouseholdTest extends FormTestBase {
         assertEquals("幸福小区1号楼1单元101", added.getString("Address"));
         assertEquals("1992-03-04", added.getString("Birthday"));
         assertEquals(321, added.getIntValue("HZGXTypeTwo"));
+
+        SearchPeopleActivity search = open(SearchPeopleActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchPeopleActivity.class));
+        type(search, R.id.search_et, "王小华");
+        click(search.findViewById(R.id.search_tv_search));
+        tapRow(search.findViewById(R.id.mListView), "王小华");
+        assertEquals(added.getString("Id"), nextStarted(search).getStringExtra("popupId"));
+        click(search.findViewById(R.id.delete_history)); // the search history outlives the test
     }
 
     @Test
@@ -94,6 +107,7 @@ public class HouseholdTest extends FormTestBase {
         AddPeopleActivity form = open(AddPeopleActivity.class, nextStarted(family));
         waitFor(() -> "13900000001".contentEquals(((TextView) form.findViewById(R.id.addPeople_et_phone)).getText()));
         settle();
+        assertTrue(((RadioButton) form.findViewById(R.id.rBtn_man)).isChecked());
         type(form, R.id.addPeople_et_jkqk, "良好");
         click(form.findViewById(R.id.btnCommit));
         waitFor(() -> "成功！".equals(ShadowToast.getTextOfLatestToast()));

@@ -25,6 +25,8 @@ public class ShopVisitTest extends FormTestBase {
         YJRuhuActivity shop = open(YJRuhuActivity.class, new Intent(RuntimeEnvironment.getApplication(), YJRuhuActivity.class).putExtra("id", 1));
         waitFor(() -> "便民超市".contentEquals(((TextView) shop.findViewById(R.id.yjrh_shopName)).getText()));
         assertEquals("幸福路3号", ((TextView) shop.findViewById(R.id.yjrh_address)).getText().toString());
+        assertEquals("钱店主", text(shop, R.id.yjrh_fzr)); // as AddShop stored it, its category by bizTypes
+        assertEquals("零售", text(shop, R.id.yjrh_jylb));
         click(shop.findViewById(R.id.btnRuHu));
         RuHuInputActivity visit = open(RuHuInputActivity.class, nextStarted(shop));
         assertTrue(visit.findViewById(R.id.ruhuInput_img2).isShown());

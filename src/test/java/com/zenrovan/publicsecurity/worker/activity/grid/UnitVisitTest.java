@@ -26,6 +26,8 @@ public class UnitVisitTest extends FormTestBase {
         DanWeiActivity unit = open(DanWeiActivity.class, new Intent(RuntimeEnvironment.getApplication(), DanWeiActivity.class).putExtra("id", 1));
         waitFor(() -> "示范科技有限公司".contentEquals(((TextView) unit.findViewById(R.id.dw_title)).getText()));
         assertEquals("和平路20号", ((TextView) unit.findViewById(R.id.dw_address)).getText().toString());
+        assertEquals("周总", text(unit, R.id.dw_frdb)); // as AddDanWei stored it, its nature by the company_nature dictionary
+        assertEquals("企业", text(unit, R.id.dw_dwxz));
         click(unit.findViewById(R.id.btnRuHu));
         RuHuInputActivity visit = open(RuHuInputActivity.class, nextStarted(unit));
         settle();
