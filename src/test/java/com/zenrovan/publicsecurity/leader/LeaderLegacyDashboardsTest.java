@@ -3,18 +3,23 @@ package com.zenrovan.publicsecurity.leader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.LineData;
 import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.leader.activity.AnQuanGanActivity;
 import com.zenrovan.publicsecurity.leader.activity.ChooseDeptActivity;
@@ -36,6 +41,8 @@ import com.zenrovan.publicsecurity.worker.activity.grid.GridWorkLogActivity;
 
 import backend.StubBackend;
 
+import java.time.LocalDate;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -43,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 /** U01 and U02: the legacy leader dashboards nothing opens, each opened by intent after the leader's login. */
 public class LeaderLegacyDashboardsTest extends JobTest {
 
-    /** U01 事件管理, 七类案事件: two grids' police reports of today, counted by grid, month and type. */
+    /** U01 事件管理, 七类案事件: two grids' police reports of today, counted by grid, day, month and type; another month picked. */
     @Test
     public void eventDashboardsCountTheGridsReports() {
         loginAs(1);
@@ -60,6 +67,19 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         waitFor(() -> month.getData() != null);
         BarEntry accepted = month.getData().getDataSetByIndex(0).getEntryForIndex(3);
         assertEquals(2f, accepted.getY(), 0f);
+        // the 7 days' line of 新增 carries today's two reports, the 办结 line none
+        LineData days = ((LineChart) events.findViewById(R.id.new_lineChart)).getData();
+        assertEquals("新增", days.getDataSetByIndex(0).getLabel());
+        assertEquals(2f, days.getDataSetByIndex(0).getYMax(), 0f);
+        assertEquals(0f, days.getDataSetByIndex(1).getYMax(), 0f);
+        // the header shows the month picked: this month a year ago
+        click(events.findViewById(R.id.leader_em_tv_time));
+        View picker = dialogShowing("确定");
+        NumberPicker year = wheel(picker);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue(), year.getValue() - 1);
+        clickText(picker, "确定");
+        LocalDate ago = LocalDate.now().minusYears(1);
+        assertEquals(ago.getYear() + "-" + ago.getMonthValue(), text(events, R.id.leader_em_tv_time));
 
         SocialStabilityActivity cases = open(SocialStabilityActivity.class, intent(SocialStabilityActivity.class));
         waitFor(() -> "2".equals(text(cases, R.id.sa_tv_total_xs)));
@@ -148,13 +168,14 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         waitFor(() -> steps.getAdapter() != null && rows(steps).contains("发起协同调解"));
     }
 
-    /** U02: the department page of the leader's home lists the grids, a grid its workers, a worker opens the work log. */
+    /** U02: the department page of the leader's home lists the grids under its path, a grid its workers, a worker opens the work log. */
     @Test
     public void departmentPageOpensAWorkersLog() {
         LMainActivity main = open(LMainActivity.class, loginAs(0));
         ((ViewPager) main.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
         ListView depts = main.findViewById(R.id.deptList);
         waitFor(() -> depts.getAdapter() != null && depts.getAdapter().getCount() == 2);
+        assertEquals("城关街道\n", visibleTexts(main.findViewById(R.id.mHorList)));
         assertTrue(rows(depts).contains("第二网格"));
         depts.performItemClick(depts.getAdapter().getView(0, null, depts), 0, 0);
         ListView people = main.findViewById(R.id.gridPeople);
@@ -177,6 +198,20 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         ChooseDistrictActivity districts = open(ChooseDistrictActivity.class, nextStarted(depts));
         waitFor(() -> visibleTexts(districts.getWindow().getDecorView()).contains("安居小区"));
         assertFalse(visibleTexts(districts.getWindow().getDecorView()).contains("幸福小区"));
+    }
+
+    /** The first wheel (the year) of a date picker. */
+    private static NumberPicker wheel(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static Intent intent(Class<? extends Activity> screen) {

@@ -354,6 +354,7 @@ public class EventManageActivity extends BaseActivity implements RadioGroup.OnCh
                     public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
                         mYear = year;
                         mMonth = month;
+                        leaderEmTvTime.setText(mYear + "-" + mMonth);
                         getList(false);
                     }
                 });
@@ -609,12 +610,10 @@ public class EventManageActivity extends BaseActivity implements RadioGroup.OnCh
     }
 
     /**
-     * Draws a two-series line chart and sets its axes, legend and marker. The first list parameter
-     * receives the caller's first list argument, and dataArr[0] is filled from the ninth argument
-     * (named values1 here). So the order of the Entry lists in the call decides which series each
-     * legend and colour slot gets.
+     * Draws a two-series line chart and sets its axes, legend and marker. values1 and values2 are
+     * the series of legendArr[0] and legendArr[1], in the callers' order.
      */
-    private void updateLineChart(List<LdrkBean> customerVisits, List<LdrkBean> targetSales, LineChart lineChart, int[] callDurationColors, Drawable[] drawables, List<Entry> values2, List<Entry> values1, String[] legendArr, int type) {
+    private void updateLineChart(List<LdrkBean> customerVisits, List<LdrkBean> targetSales, LineChart lineChart, int[] callDurationColors, Drawable[] drawables, List<Entry> values1, List<Entry> values2, String[] legendArr, int type) {
         // Each array slot pairs by index with legendArr, callDurationColors and drawables.
         List<Entry>[] dataArr = new ArrayList[2];
         // The casts need the caller to pass ArrayList instances. Both callers build their lists

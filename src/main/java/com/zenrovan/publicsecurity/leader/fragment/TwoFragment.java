@@ -73,6 +73,7 @@ public class TwoFragment extends LazyFragment implements BaseListAdapter.Callbac
         ButterKnife.bind(this,view);
         deptAdapter = new DeptItemAdapter(this);
         chooseGrid = new ArrayList<>();
+        initDept();
         deptList.setOnItemClickListener(this);
     }
 
