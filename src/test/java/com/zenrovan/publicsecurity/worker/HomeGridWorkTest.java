@@ -14,6 +14,7 @@ import com.zenrovan.publicsecurity.R;
 import backend.StubBackend;
 
 import java.text.SimpleDateFormat;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 /** J14 and J15: the grid worker's home shows the work counters and takes a one-tap category check. */
 public class HomeGridWorkTest extends AppTest {
 
-    /** J14: undone = all - deal, total = all, completed = hisCount, as the backend counts the worker's serve records. */
+    /** J14: undone = all - deal, total = all, completed = hisCount, as the backend counts the worker's serve records; the latest notice sent to the worker. */
     @Test
     public void homeShowsWorkCounters() {
         MainActivity main = open(MainActivity.class, loginAs(1));
@@ -39,6 +40,11 @@ public class HomeGridWorkTest extends AppTest {
         assertEquals(String.valueOf(mine.size()), total.getText().toString());
         assertEquals(String.valueOf(mine.size() - deal), text(main, R.id.newHome_tv_undone));
         assertEquals(String.valueOf(month), text(main, R.id.newHome_tv_complete));
+        TextView notice = main.findViewById(R.id.home_tv_notice);
+        waitFor(() -> notice.length() > 0);
+        String latest = StubBackend.records("notices").stream().filter(n -> n.getJSONArray("users").stream().anyMatch(u -> ((JSONObject) u).getIntValue("userId") == 2))
+                .max(Comparator.comparingLong(n -> n.getLongValue("id"))).map(n -> n.getString("title")).get();
+        assertEquals(latest, notice.getText().toString());
     }
 
     /** J15: 消防安全 -> 未发现问题 logs a day-work check at the current place. */

@@ -527,6 +527,7 @@ public class NewHomeFragment extends LazyFragment {
             case 1:
                 //获取未完成工作信息
                 getNoWork();
+                getNoticeList();
                 break;
             case 4:
                 if (CommonUtils.SHOW_SIGN_POP) {
