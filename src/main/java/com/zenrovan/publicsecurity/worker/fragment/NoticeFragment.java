@@ -232,6 +232,7 @@ public class NoticeFragment extends LazyFragment implements SuperRefreshLayout.S
         if (bean != null && bean.getId() > 0) {
             Intent intent = new Intent(mContext, NoticeInfoActivity.class);
             intent.putExtra("id", bean.getId());
+            intent.putExtra("signInId", ((NoticeListBean.NoticeBean.UsersBean) bean.getUsers().get(0)).getId());
             startActivity(intent);
         }
     }

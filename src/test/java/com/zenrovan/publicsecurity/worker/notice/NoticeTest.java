@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.worker.MainActivity;
 import com.zenrovan.publicsecurity.worker.activity.NoticeInfoActivity;
 import com.zenrovan.publicsecurity.worker.activity.grid.FormTestBase;
 import com.zenrovan.publicsecurity.worker.activity.grid.NoticeListActivity;
+import com.zenrovan.publicsecurity.worker.fragment.NoticeFragment;
 
 import backend.StubBackend;
 
@@ -43,5 +47,17 @@ public class NoticeTest extends FormTestBase {
         JSONObject reply = replies.getJSONObject(replies.size() - 1);
         assertEquals("已收到，本周完成", reply.getString("response"));
         assertEquals("李网格", reply.getString("createBy"));
+    }
+
+    /** J28 from the 消息 tab: opening a notice signs in the worker's own entry of it. */
+    @Test
+    public void messageTabSignsIn() {
+        MainActivity main = open(MainActivity.class, loginAs(1));
+        click(main.findViewById(R.id.tab_btn_xiaoxi_down));
+        Fragment tab = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NoticeFragment).findFirst().get();
+        tapRow(tab.getView().findViewById(R.id.mListView), "关于开展安全检查的通知");
+        NoticeInfoActivity info = open(NoticeInfoActivity.class, nextStarted(main));
+        waitFor(() -> "请各网格本周内完成辖区安全检查。".contentEquals(((TextView) info.findViewById(R.id.noticeInfo_content)).getText()));
+        waitFor(() -> StubBackend.records("notices").get(0).getJSONArray("users").getJSONObject(0).getIntValue("isRead") == 1);
     }
 }
