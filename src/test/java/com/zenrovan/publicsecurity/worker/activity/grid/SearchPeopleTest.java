@@ -12,13 +12,14 @@ import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.db.SearchDao;
 import com.zenrovan.publicsecurity.db.SearchHistory;
 import com.zenrovan.publicsecurity.worker.activity.SearchPeopleActivity;
+import com.zenrovan.publicsecurity.worker.activity.police.CheckPeopleActivity;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J21: find residents by name or ID number from the community screen; searches are kept as history. */
+/** J21: find residents by name or ID number from the community screen and open one; searches are kept as history. */
 public class SearchPeopleTest extends FormTestBase {
 
     @Test
@@ -34,7 +35,11 @@ public class SearchPeopleTest extends FormTestBase {
         type(search, R.id.search_et, "陈小红");
         click(search.findViewById(R.id.search_tv_search));
         tapRow(search.findViewById(R.id.mListView), "陈小红");
-        assertEquals("2", nextStarted(search).getStringExtra("popupId"));
+        CheckPeopleActivity check = open(CheckPeopleActivity.class, nextStarted(search));
+        assertEquals("2", check.getIntent().getStringExtra("popupId"));
+        // the person's page offers 男 and 女 in one choice
+        waitFor(() -> "陈小红".equals(text(check, R.id.addPeople_et_name)));
+        assertEquals("男\n女\n", visibleTexts(check.findViewById(R.id.sexGroup)));
         type(search, R.id.search_et, "410101198001010011");
         click(search.findViewById(R.id.search_tv_search));
         tapRow(search.findViewById(R.id.mListView), "陈大明");
