@@ -1,6 +1,7 @@
 package com.zenrovan.publicsecurity.worker.activity.grid.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -35,6 +36,8 @@ public class EventFlowTest extends AppTest {
     @Test
     public void handleWithResultIsLoggedAndClosesTheEvent() {
         assertTrue(visibleTexts(info.findViewById(android.R.id.content)).contains("占道经营"));
+        // a signed-for event is not accepted again
+        assertFalse(visibleTexts(info.findViewById(R.id.event_info_linear_dcl)).contains("受理"));
         click(info.findViewById(R.id.tv_nav_right));//流转日志
         EventLogListActivity log = open(EventLogListActivity.class, nextStarted(info));
         assertTrue(visibleTexts(log.findViewById(R.id.mListView)).contains("城关街道签收"));
