@@ -1,5 +1,7 @@
 package com.zenrovan.publicsecurity.utils;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -58,14 +60,20 @@ public class StringUtils {
     }
 
     /**
-     * 按分隔符原文拆分（"." 也按字面处理），保留中间的空串、去掉末尾的空串，
-     * 如 "a,,b" → [a, "", b]，",," → []；str 为 null 时返回 null。
+     * 按分隔符原文拆分（"." 也按字面处理），去掉所有空串，
+     * 如 "a,,b" → [a, b]，"/x/y" → [x, y]，",," → []；str 为 null 时返回 null。
      */
     public static String[] split(String str, String separator) {
         if (str == null) {
             return null;
         }
-        return str.split(Pattern.quote(separator));
+        List<String> parts = new ArrayList<>();
+        for (String part : str.split(Pattern.quote(separator))) {
+            if (!part.isEmpty()) {
+                parts.add(part);
+            }
+        }
+        return parts.toArray(new String[0]);
     }
 
     /**

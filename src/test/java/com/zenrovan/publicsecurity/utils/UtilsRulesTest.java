@@ -21,7 +21,7 @@ public class UtilsRulesTest {
 
         // 事件码 "refreshGridPhoto.3" 按字面的 "." 拆分
         assertArrayEquals(new String[]{"refreshGridPhoto", "3"}, StringUtils.split("refreshGridPhoto.3", "."));
-        assertArrayEquals(new String[]{"a", "", "b"}, StringUtils.split("a,,b", ","));
+        assertArrayEquals(new String[]{"a", "b"}, StringUtils.split("a,,b", ","));
         assertEquals(0, StringUtils.split(",,", ",").length);
         assertNull(StringUtils.split(null, ","));
 

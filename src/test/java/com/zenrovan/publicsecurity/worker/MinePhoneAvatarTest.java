@@ -23,6 +23,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -57,7 +58,8 @@ public class MinePhoneAvatarTest extends AppTest {
         picked.setPath(photo.getPath());
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
         waitFor(() -> "修改成功！".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(grid().getString("UserPhoto").startsWith(photo.getName() + ","));
+        // the uploaded file's name, the last part of /UploadFiles/UserInfo/<name>
+        assertTrue(grid().getString("UserPhoto").matches(Pattern.quote(photo.getName()) + ",\\d+_" + Pattern.quote(photo.getName())));
     }
 
     /** The stand-in's store lives as long as the JVM: the grid worker gets the seeded phone and photo back. */

@@ -290,8 +290,8 @@ public class NoticeInfoActivity extends BaseActivity implements BaseListAdapter.
     private List<NoticeInfoFileBean> getFileList(String file, String name) {
         List<NoticeInfoFileBean> resList = new ArrayList<>();
         if (StringUtils.isNotBlank(file)) {
-            String[] fileRes = StringUtils.split(file, ",");
-            String[] nameRes = StringUtils.split(name, ",");
+            String[] fileRes = file.split(",");
+            String[] nameRes = name == null ? null : name.split(",");
             for (int i = 0; i < fileRes.length; i++) {
                 if (StringUtils.isNotBlank(fileRes[i])) {
                     NoticeInfoFileBean noticeInfoFileBean = new NoticeInfoFileBean();
