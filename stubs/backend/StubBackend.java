@@ -53,9 +53,10 @@ public class StubBackend {
      * opts: f=param[>field][^|[|]] list filters (^ prefix, [ from, ] to; ~param: text search, !param: 0 is a real value, =param: so is 0
      * but no param means any); n=1 (get) answers an empty record when none is held;
      * id=param[>field]; set=Field:param|Field:=literal|Field:+1 (pset= on the parent for sub);
-     * x=k:count|list|one:coll:cond&cond;k:field:name;k:=literal extras (k:per:/row:/path: see extras()); c=success code; e=fields echoed.
+     * x=k:count|list|one:coll:cond&cond;k:field:name;k:=literal extras (k:per:/row:/path: see extras(); k:sum:coll.field:cond adds up
+     * field; a cond's $?param takes 0 as not sent); c=success code; e=fields echoed.
      * q=cond: the row serves only requests meeting it; w=cond: get answers only records meeting it;
-     * j=coll:field=recField:src>as,src;... list, get and grp rows carry fields of the coll record matched (a join);
+     * j=coll:field=recField:src>as,src;... list, get, grp and per rows carry fields of the coll record matched (a join);
      * period=param>field keeps the period the param picks (1 this week, 2 this month, else all).
      * F=W (web pages): kind page is an HTML form (key: its title, fields=name:label,...) whose posts are kept.
      * by=param:value>cond;value>cond[/param:...] list filters picked by the request's value (cond as in x=);
@@ -202,7 +203,7 @@ public class StubBackend {
             "E law/codeLogin lcode lawUsers user",
             "E law/serve/updatePwd lpass lawUsers -",
             "E law/serve/edit upd lawUsers - id=userId set=img:img",
-            "E law/serve/permission/* get additionals data id=lawUserId f=lawUserId,$TODAY>subStartTime],$TODAY>subEndTime[ w=imstt=2",
+            "E law/serve/permission/* get additionals data id=lawUserId f=lawUserId,$NOW>subStartTime],$NOW>subEndTime[ w=imstt=2",
             "E law/serveInfo/getDept/* list lawDepts deptList",
             "E law/serveInfo/isContinue get serveInfos . f=lawUserId,!endTime",
             "E law/serveInfo/getServeCount cnt - - x=totalCount:count:serveInfos:lawUserId=$lawUserId;yearCount:count:serveInfos:lawUserId=$lawUserId&startTime^$YEAR;monthCount:count:serveInfos:lawUserId=$lawUserId&startTime^$MONTH",
@@ -223,9 +224,9 @@ public class StubBackend {
             "E synthesis/incident/mobel/urge upd events - id=pcsinsid>pcsinsid set=urgeNum:+1",
             "E synthesis/incident/mobel save events - set=pcsinsid:=$MS,state:=0,state:dealType>1=3|2=1,flag:=0,flag:dealType>1=3|2=1|3=5,createUserId:=$UID,isRead:=0,isComplete:=0,urgeNum:=0,imgAcc:imgAccs,createBy:userName,workFlowTracks:=[],deals:=[]",
             "E leaderApp/incident cnt - - x=unDeal:count:events:state=0;deal:count:events:state=1|2;end:count:events:state=3",
-            "E leaderApp/griddingWork cnt - - x=list:grp:serves+dayWorks:createTime^$month:serveType|workType>type;bfGridding:grp:serves+dayWorks:createTime^$month:createBy>createBy j=users:UserName=createBy:Name>name,DepartmentName>deptName,UserPhoto>img",
-            "E leaderApp/lawWork cnt - - x=lawCOunt:count:serveInfos:startTime^$MONTH;totalTime:count:serveInfos:;typeList:list:serveInfos:startTime^$MONTH",
-            "E leaderApp/zfWork cnt - - x=serveCount:count:policeServes:serveTime^$month;deptServe:grp:policeServes:serveTime^$month:deptName>name;dutyList:grp:policeServes:serveTime^$month:duty>type;dutyServe:grp:policeServes:serveTime^$month:dutyName>name j=lawDepts:deptId=serveDept:deptName;lawUsers:userId=createUserId:name,duty,dutyName",
+            "E leaderApp/griddingWork cnt - - x=list:grp:serves+dayWorks:createTime^$month:code|workType>type;bfGridding:grp:serves+dayWorks:createTime^$month:createBy>createBy j=users:UserName=createBy:Name>name,DepartmentName>deptName,UserPhoto>img;dicts:serveType=serveType:dictValue>code",
+            "E leaderApp/lawWork cnt - - x=lawCOunt:count:serveInfos:startTime^$month;totalTime:sum:serveInfos.serveTotal:startTime^$month;typeList:grp:serveInfos:startTime^$month:serveType>type;bfLaw:grp:serveInfos:startTime^$month:lawUserId>lawUserId j=lawUsers:userId=lawUserId:name,img,phonenumber,serveDept>lawOffice",
+            "E leaderApp/zfWork cnt - - x=serveCount:count:policeServes:serveTime^$month&createUserId@lawUsers.userId@duty=$?duty;deptServe:grp:policeServes:serveTime^$month&duty=$?duty:deptName>name;dutyList:per:dicts:dictType=duty&dictValue>0:count=policeServes/serveTime^$month&createUserId@lawUsers.userId@duty=$@dictValue&createUserId@lawUsers.userId@duty=$?duty;dutyServe:grp:policeServes:serveTime^$month&duty=$?duty:dutyName>name j=lawDepts:deptId=serveDept:deptName;lawUsers:userId=createUserId:name,duty,dutyName;dicts:dictCode=dictCode:dictValue>type,dictLabel>name",
             "E system/dept/mobel/lowerDept cnt - - x=data.deptList:list:eventDepts:kind=dept;data.funList:list:eventDepts:kind=fun",
             "E system/dict/data/type/* dict dicts data",
             "E system/dict/data/type dict dicts data",
@@ -265,8 +266,8 @@ public class StubBackend {
             "E zfWork/policeSignInfo/mobel/apply/* del signApplies -",
             "E zfWork/policeSignInfo/mobel/apply save signApplies - set=state:=2",
             "E zfWork/policeSignInfo/mobel save policeSigns - c=0",
-            "E zfWork1/signInfo/mobel/statistics cnt - - x=resList:grp:policeSigns:signTime^$MONTH:deptName>name>signCount;ydk:count:policeSigns:signTime^$MONTH;sdk:count:policeSigns:signTime^$TODAY;ycq:count:lawUsers:;scq:count:lawUsers:;wdkcs:=0;wdcrs:=0",
-            "E zfWork1/signInfo/mobel/userSign cnt - - x=resList:grp:policeSigns:deptId=$deptId&signTime^$MONTH:userId>userId>signCount;ycq:count:lawUsers:deptId=$deptId;ydk:count:policeSigns:deptId=$deptId&signTime^$MONTH;sdk:count:policeSigns:deptId=$deptId&signTime^$TODAY",
+            "E zfWork1/signInfo/mobel/statistics zfsign lawUsers -",
+            "E zfWork1/signInfo/mobel/userSign zfsign lawUsers -",
             "E city/event/mobilePhone/insert save cevents - set=status:=3,reporter:=$UNAME,flowWorkLogList:=[] and=isDirectArchiv:1>city/event/mobilePhone/archiveEvent",
             "E city/event/mobilePhone/list list cevents rows f=~keyword by=status:2>status=3|4;3>status=3;4>status=4;5>status=5",
             "E city/event/mobilePhone/detail get cevents data.cityManageEventInfo id=eventId x=data.flowWorkLogList:field:flowWorkLogList;data.flowWorkList:field:flowWorkLogList;data.myEvent:=true",
@@ -813,7 +814,7 @@ public class StubBackend {
                     if (!cond(o, t[2], p)) {
                         continue;
                     }
-                    JSONObject row = (JSONObject) o.clone(), q = (JSONObject) p.clone();
+                    JSONObject row = (JSONObject) join(r, o).clone(), q = (JSONObject) p.clone();
                     for (String f : o.keySet()) {
                         q.put("@" + f, o.get(f));
                     }
@@ -850,13 +851,14 @@ public class StubBackend {
                 String[] t = ex.split(":", 3);
                 List<JSONObject> m = new ArrayList<>();
                 for (String cn : t[1].split("\\+")) {
-                    for (JSONObject o : db.getOrDefault(cn, new ArrayList<>())) {
+                    for (JSONObject o : db.getOrDefault(cn.split("\\.")[0], new ArrayList<>())) {
                         if (cond(o, t[2], p)) {
                             m.add(o);
                         }
                     }
                 }
-                put(out, k, t[0].equals("count") ? (Object) m.size() : t[0].equals("one") ? (m.isEmpty() ? null : m.get(0)) : new JSONArray(new ArrayList<>(m)));
+                put(out, k, t[0].equals("count") ? (Object) m.size() : t[0].equals("one") ? (m.isEmpty() ? null : m.get(0))
+                        : t[0].equals("sum") ? (Object) m.stream().mapToLong(o -> num(val(o, t[1].split("\\.")[1]))).sum() : new JSONArray(new ArrayList<>(m)));
             }
         }
     }
@@ -1047,7 +1049,7 @@ public class StubBackend {
         return v.replace('/', '-').replaceAll("^(\\d{4})-(\\d)(?!\\d)", "$1-0$2").replaceAll("^(\\d{4}-\\d\\d)-(\\d)(?!\\d)", "$1-0$2");
     }
 
-    /** Conditions of an extra: field=v|w, field^prefix, field>n, field[from, field]to joined by '&'; v may be $param or $TODAY/$MONTH/$YEAR/$YM; field may be a path(). */
+    /** Conditions of an extra: field=v|w, field^prefix, field>n, field[from, field]to joined by '&'; v may be $param ($?param: 0 is none) or $TODAY/$MONTH/$YEAR/$YM; field may be a path(). */
     static boolean cond(JSONObject o, String c, JSONObject p) {
         for (String t : c.split("&")) {
             if (t.isEmpty()) {
@@ -1095,7 +1097,7 @@ public class StubBackend {
             case "$UDEPT": return who(p, "DepartmentName", "teamName", "serveDept");
             case "[]": return new JSONArray();
             case "true": return true;
-            default: return v.startsWith("$") ? str(p, v.substring(1)) : v;
+            default: return v.startsWith("$?") ? str(p, v.substring(2)).replaceAll("^0$", "") : v.startsWith("$") ? str(p, v.substring(1)) : v;
         }
     }
 
@@ -1336,6 +1338,36 @@ public class StubBackend {
                     list.add(new JSONObject(true).fluentPut("Code", t.get("Code")).fluentPut("Res", t.getString("Name") + "(" + n + ")"));
                 }
                 out.put(r.key, list);
+                return out;
+            }
+            case "zfsign": {
+                // 签到统计 of the village police (type 1, of the deptId sent) by their signs of this week (policeSigns by userId):
+                // ycq staff, scq those who signed, ydk their weekSigns added up, sdk their signs, wdcrs and wdkcs what is missing;
+                // resList a row per department {deptId, name, signCount, totalCount}, with a deptId one per person (userName;
+                // type 1 those who signed, 2 those who did not)
+                String dept = str(p, "deptId"), type = str(p, "type");
+                long ycq = 0, scq = 0, ydk = 0, sdk = 0;
+                Map<String, JSONObject> rows = new LinkedHashMap<>();
+                for (JSONObject u : users) {
+                    if (u.getIntValue("type") != 1 || !dept.isEmpty() && !eq(u.get("deptId"), dept)) {
+                        continue;
+                    }
+                    long n = db.getOrDefault("policeSigns", new ArrayList<>()).stream()
+                            .filter(s -> eq(s.get("userId"), u.getString("userId")) && cond(s, "signTime^$WEEK", p)).count();
+                    ycq++;
+                    scq += n > 0 ? 1 : 0;
+                    ydk += num(u.get("weekSigns"));
+                    sdk += n;
+                    if (type.equals("1") && n == 0 || type.equals("2") && n > 0) {
+                        continue;
+                    }
+                    JSONObject row = rows.computeIfAbsent(u.getString(dept.isEmpty() ? "deptId" : "userId"), s -> new JSONObject(true)
+                            .fluentPut("deptId", u.get("deptId")).fluentPut("name", u.get("serveDept")).fluentPut("userName", u.get("name")));
+                    row.put("signCount", row.getLongValue("signCount") + n);
+                    row.put("totalCount", row.getLongValue("totalCount") + num(u.get("weekSigns")));
+                }
+                out.put("resList", new JSONArray(new ArrayList<>(rows.values())));
+                out.fluentPut("ycq", ycq).fluentPut("scq", scq).fluentPut("ydk", ydk).fluentPut("sdk", sdk).fluentPut("wdcrs", ycq - scq).fluentPut("wdkcs", ydk - sdk);
                 return out;
             }
             default:

@@ -13,10 +13,12 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.R;
-import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
 import com.zenrovan.publicsecurity.worker.activity.JobTest;
 
 import backend.StubBackend;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -83,7 +85,9 @@ public class LawRepairTest extends JobTest {
     @Test
     public void backfillIsRefusedOutsideAnApprovedWindow() {
         ListView rows = repairList();
-        send(cb -> OKApi.YCYFDeleteRepair(2, cb)); // today's window goes; the one left approved ended in 2024
+        // today's window closed a second ago (by date alone it is still open); the other approved one ended in 2024
+        StubBackend.merge("additionals", "id", "2", new JSONObject().fluentPut("subEndTime",
+                LocalDateTime.now().minusSeconds(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
         int i = rows.getAdapter().getCount() - 1;
         rows.performItemClick(rows.getAdapter().getView(i, null, rows), i, i);
         waitFor(() -> "没有找到记录".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
