@@ -63,6 +63,7 @@ public class StubBackend {
      * to=field on a save keeps the people (userIds) and departments (deptIds) sent as recipient records in that array;
      * and=param:value>path on a save also runs that route on the saved record when the request has that value.
      * An id= field "arr.field" finds the element of a record's array; a set= Field:param>a=x|b=y maps the request value.
+     * A value $param@coll@field (set=, cond) is a path() from the request; a map value it finds no record for sets nothing.
      */
     static final String[] ROUTES = {
             "H Day/Login hlogin users data",
@@ -214,15 +215,15 @@ public class StubBackend {
             "E law/additional/list list additionals rows f=lawUserId",
             "E DELETE:law/additional/* del additionals -",
             "E law/additional save additionals - set=imstt:=1",
-            "E synthesis/incident/mobel/list list events rows f=~keyWord by=flag:0>state=0|6;1>state=1|6;2>state=2;3>state=3;4>urgeNum>0;6>state=6;7>state=1/queryType:1>departmentId!=$departmentId;2>flag=5;3>urgeNum>0;4>urgeNum=0;6>createUserId=$UID;7>createUserId!=$UID",
+            "E synthesis/incident/mobel/list list events rows f=~keyWord by=flag:0>state=0|6&holdDept=$departmentId;1>state=0|6&reportUserId=$UID;2>state=2;3>state=3;4>state=0|6&reportUserId=$UID;6>state=6&reportUserId=$UID;7>state=0&reportUserId=$UID/queryType:1>departmentId!=$departmentId;2>flag=5;3>urgeNum>0;4>urgeNum=0;6>createUserId=$UID;7>createUserId!=$UID",
             "E synthesis/incident/mobel/details/* get events data.incidentInfo x=data.workFlowTracks:field:workFlowTracks;data.deals:field:deals;data.cyUserId:field:createUserId",
-            "E synthesis/incident/mobel/stateCount cnt - - x=data.dcl:count:events:state=0|6;data.dfk:count:events:state=1|6;data.dgd:count:events:state=2;data.ygd:count:events:state=3;data.wx:count:events:state=4;data.yd:count:events:isRead=1;data.wd:count:events:isRead=0;data.cb:count:events:urgeNum>0",
+            "E synthesis/incident/mobel/stateCount cnt - - x=data.dcl:count:events:state=0|6&holdDept=$departmentId;data.dfk:count:events:state=0|6&reportUserId=$UID;data.dgd:count:events:state=2;data.ygd:count:events:state=3;data.wx:count:events:state=4;data.yd:count:events:state=0|6&holdDept=$departmentId&isRead=1;data.wd:count:events:state=0|6&holdDept=$departmentId&isRead=0;data.cb:count:events:state=0|6&reportUserId=$UID",
             "E synthesis/incident/mobel/read upd events - id=id set=isRead:=1",
             "E synthesis/incident/mobel/save upd events - id=id set=type:type,urgentLev:urgentLev,isComplete:=1",
-            "E synthesis/incident/mobel/stream sub events workFlowTracks id=pcsinsid>pcsinsid set=pcsOperationType:operationType,imgAcc:imgAccs,createUser:userName,des:dealRes pset=state:operationType,flag:operationType",
+            "E synthesis/incident/mobel/stream sub events workFlowTracks id=pcsinsid>pcsinsid set=pcsOperationType:operationType,imgAcc:imgAccs,createUser:userName,des:dealRes pset=state:operationType,state:operationType>0=3|1=0|4=6|5=0|8=6,flag:operationType,holdDept:operationType>1=$departmentId@depts@ParentId|5=$leadDept@depts@Id|8=$departmentId,holdDept:operationType>5=$leadFunctional@eventDepts@deptId,reportUserId:operationType>1=$UID|8=0",
             "E synthesis/incident/mobel/urge upd events - id=pcsinsid>pcsinsid set=urgeNum:+1",
-            "E synthesis/incident/mobel save events - set=pcsinsid:=$MS,state:=0,state:dealType>1=3|2=1,flag:=0,flag:dealType>1=3|2=1|3=5,createUserId:=$UID,isRead:=0,isComplete:=0,urgeNum:=0,imgAcc:imgAccs,createBy:userName,workFlowTracks:=[],deals:=[]",
-            "E leaderApp/incident cnt - - x=unDeal:count:events:state=0;deal:count:events:state=1|2;end:count:events:state=3",
+            "E synthesis/incident/mobel save events - set=pcsinsid:=$MS,state:=0,state:dealType>1=3,flag:=0,flag:dealType>1=3|2=1|3=5,createUserId:=$UID,isRead:=0,isComplete:=1,isComplete:type>-1=0,isComplete:urgentLev>-1=0,urgeNum:=0,imgAcc:imgAccs,createBy:userName,workFlowTracks:=[],deals:=[],holdDept:departmentId,holdDept:dealType>2=$departmentId@depts@ParentId,reportUserId:dealType>2=$UID",
+            "E leaderApp/incident cnt - - x=unDeal:count:events:state=0|6&holdDept=$uuid@users.UUID@DepartmentId;deal:count:events:state=1|2;end:count:events:state=3",
             "E leaderApp/griddingWork cnt - - x=list:grp:serves+dayWorks:createTime^$month:serveType|workType>type;bfGridding:grp:serves+dayWorks:createTime^$month:createBy>createBy j=users:UserName=createBy:Name>name,DepartmentName>deptName,UserPhoto>img",
             "E leaderApp/lawWork cnt - - x=lawCOunt:count:serveInfos:startTime^$MONTH;totalTime:count:serveInfos:;typeList:list:serveInfos:startTime^$MONTH",
             "E leaderApp/zfWork cnt - - x=serveCount:count:policeServes:serveTime^$month;deptServe:grp:policeServes:serveTime^$month:deptName>name;dutyList:grp:policeServes:serveTime^$month:duty>type;dutyServe:grp:policeServes:serveTime^$month:dutyName>name j=lawDepts:deptId=serveDept:deptName;lawUsers:userId=createUserId:name,duty,dutyName",
@@ -1095,7 +1096,7 @@ public class StubBackend {
             case "$UDEPT": return who(p, "DepartmentName", "teamName", "serveDept");
             case "[]": return new JSONArray();
             case "true": return true;
-            default: return v.startsWith("$") ? str(p, v.substring(1)) : v;
+            default: return v.indexOf('@') > 1 && v.startsWith("$") ? path(p, v.substring(1)) : v.startsWith("$") ? str(p, v.substring(1)) : v;
         }
     }
 
@@ -1134,8 +1135,9 @@ public class StubBackend {
                 rec.put(k, num(val(rec, k)) + Long.parseLong(v.substring(1)));
             } else if (v.contains(">")) {
                 for (String m : v.substring(v.indexOf('>') + 1).split("\\|")) {
-                    if (m.split("=")[0].equals(str(p, v.substring(0, v.indexOf('>'))))) {
-                        rec.put(k, literal(m.split("=")[1], p));
+                    Object x = literal(m.split("=")[1], p);
+                    if (m.split("=")[0].equals(str(p, v.substring(0, v.indexOf('>')))) && x != null) {
+                        rec.put(k, x);
                     }
                 }
             } else if (val(p, v) != null) {

@@ -57,7 +57,7 @@ public class LeaderScreensTest extends AppTest {
             started = shadowOf(app).getNextStartedService();
         } while (!AlarmService.class.getName().equals(started.getComponent().getClassName()));
         Robolectric.buildService(AlarmService.class, started).create().startCommand(0, 1);
-        long undealt = StubBackend.records("events").stream().filter(o -> o.getIntValue("state") == 0).count();
+        long undealt = StubBackend.records("events").stream().filter(o -> o.getIntValue("state") == 0 || o.getIntValue("state") == 6).count();
         assertTrue(undealt > 0);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         waitFor(() -> shadowOf(manager).getNotification(AlarmService.NOTICE_ID) != null);

@@ -10,9 +10,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.zenrovan.publicsecurity.AppTest;
 import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.utils.UIHelper;
+import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
+import com.zenrovan.publicsecurity.worker.activity.grid.event.EventListActivity;
 
 import backend.StubBackend;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 
 import org.junit.Test;
@@ -24,13 +27,18 @@ public class LeaderHomeTest extends AppTest {
     public void homeShowsCountsAndLatestNotice() {
         Intent next = loginAs(0);
         assertEquals(LMainActivity.class.getName(), next.getComponent().getClassName());
+        // 占道经营 goes up from his street (what its detail's 上报 sends), so he no longer holds it
+        send(cb -> OKApi.doEvent(1, StubBackend.records("events").get(1).getLongValue("pcsinsid"), "", "", "", "", "", -1, -1,
+                new ArrayList<>(), new ArrayList<>(), "", cb));
         LMainActivity main = open(LMainActivity.class, next);
         TextView notice = main.findViewById(R.id.fragment_leader_home_tv_notice);
         waitFor(() -> notice.getText().length() > 0);
         assertEquals(String.valueOf(StubBackend.records("districts").size()), text(main, R.id.leader_tv_jmxq));
         assertEquals(UIHelper.getShowBigNum((long) StubBackend.records("popus").size()), text(main, R.id.leader_tv_syrk));
-        assertEquals(String.valueOf(StubBackend.records("events").stream().filter(e -> e.getIntValue("state") == 0).count()),
-                text(main, R.id.leader_tv_dcl));
+        // 待处理 counts what the event list the event block opens counts there: 路灯损坏
+        EventListActivity events = open(EventListActivity.class, new Intent(main, EventListActivity.class));
+        waitFor(() -> text(events, R.id.eventList_tv_total).length() > 0);
+        assertEquals("共" + text(main, R.id.leader_tv_dcl) + "条", text(events, R.id.eventList_tv_total));
         String latest = StubBackend.records("notices").stream().max(Comparator.comparingLong(n -> n.getLongValue("id")))
                 .map(n -> n.getString("title")).get();
         assertEquals(latest, notice.getText().toString());

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -18,6 +19,7 @@ import backend.StubBackend;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J18: the leader works a signed-for event (事件 2 of the stand-in) opened from the 待处理 tab. */
 public class EventFlowTest extends AppTest {
@@ -47,26 +49,74 @@ public class EventFlowTest extends AppTest {
         assertEquals("2", tracks.getJSONObject(tracks.size() - 1).getString("pcsOperationType"));
         assertEquals("已劝离摊贩", tracks.getJSONObject(tracks.size() - 1).getString("dealRes"));
         assertEquals("2", event().getString("state"));
+
+        // its creator rejects the result from 待跟单, so it is the leader's to handle again
+        loginAs(1);
+        EventInfoActivity followUp = open(EventInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventInfoActivity.class)
+                .putExtra("id", 2).putExtra("pcsinsid", event().getLongValue("pcsinsid")).putExtra("pageType", 2));
+        waitFor(() -> followUp.findViewById(R.id.event_info_btn_reject).getVisibility() == View.VISIBLE);
+        click(followUp.findViewById(R.id.event_info_btn_reject));
+        ((EditText) followUp.findViewById(R.id.event_info_et_reject)).setText("摊贩又回来了");
+        click(followUp.findViewById(R.id.event_info_btn_reject_commit));
+        dialogShowing("已驳回");
+        loginAs(0);
+        EventListTest.pending(2, 1);
     }
 
     /** The lead unit's kind (department or functional unit) decides which field carries its id. */
     @Test
     public void dispatchToFunctionalUnitSendsItAsLeadFunctional() {
+        dispatch("城管执法", "第一网格", "市场监管");
+        JSONArray tracks = event().getJSONArray("workFlowTracks");
+        JSONObject sent = tracks.getJSONObject(tracks.size() - 1);
+        assertEquals(30, sent.getIntValue("leadFunctional"));
+        assertEquals(-1, sent.getIntValue("leadDept"));
+        assertEquals("[11,10]", sent.getJSONArray("jointDept").toString());//市场监管 is of 城关街道
+        assertEquals("三日内清理", sent.getString("dealRequire"));
+    }
+
+    /** Dispatched to a department, the event waits in that department's 待处理 to be signed for. */
+    @Test
+    public void dispatchToDepartmentIsItsToSignFor() {
+        dispatch("第一网格");
+        loginAs(1);
+        EventListActivity list = EventListTest.pending(2);
+        ListView rows = list.findViewById(R.id.mListView);
+        waitFor(() -> rows.getChildCount() == 1);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        EventInfoActivity signFor = open(EventInfoActivity.class, nextStarted(list));
+        waitFor(() -> signFor.findViewById(R.id.event_info_btn_receive).getVisibility() == View.VISIBLE);
+    }
+
+    /** Reported up, the event leaves the leader's 待处理; recalled, it is back there. */
+    @Test
+    public void reportedUpEventIsRecalledToPending() {
+        click(info.findViewById(R.id.event_info_btn_report));//上报
+        dialogShowing("上报成功");
+        EventListTest.pending(1);
+        EventInfoActivity reported = open(EventInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventInfoActivity.class)
+                .putExtra("id", 2).putExtra("pcsinsid", event().getLongValue("pcsinsid")).putExtra("pageType", 1));
+        waitFor(() -> reported.findViewById(R.id.event_info_btn_back).getVisibility() == View.VISIBLE);
+        click(reported.findViewById(R.id.event_info_btn_back));//收回
+        waitFor(() -> "撤回成功".equals(ShadowToast.getTextOfLatestToast()));
+        EventListActivity back = EventListTest.pending(2, 1);
+        EventListTest.tap(back.findViewById(R.id.mRadioBtn2));//待反馈: no longer awaited from above
+        assertEquals("共0条", text(back, R.id.eventList_tv_total));
+    }
+
+    /** Dispatches the open event to the lead unit with the joint units, due at the picked time. */
+    private void dispatch(String lead, String... joint) {
         click(info.findViewById(R.id.event_info_btn_send));//派发
         waitFor(() -> info.findViewById(R.id.sendLinear).getVisibility() == View.VISIBLE);
-        click(itemShowing(info.findViewById(R.id.event_info_send_leader_recycleView), "城管执法"));
-        click(itemShowing(info.findViewById(R.id.event_info_send_assist_recycleView), "第一网格"));
+        click(itemShowing(info.findViewById(R.id.event_info_send_leader_recycleView), lead));
+        for (String unit : joint) {
+            click(itemShowing(info.findViewById(R.id.event_info_send_assist_recycleView), unit));
+        }
         click(info.findViewById(R.id.event_info_send_tv_limit_time));
         clickText(dialogShowing("确定"), "确定");
         ((EditText) info.findViewById(R.id.event_info_send_et_require)).setText("三日内清理");
         click(info.findViewById(R.id.event_info_send_btn_send));
         dialogShowing("派发成功");
-        JSONArray tracks = event().getJSONArray("workFlowTracks");
-        JSONObject sent = tracks.getJSONObject(tracks.size() - 1);
-        assertEquals(30, sent.getIntValue("leadFunctional"));
-        assertEquals(-1, sent.getIntValue("leadDept"));
-        assertEquals("[11]", sent.getJSONArray("jointDept").toString());
-        assertEquals("三日内清理", sent.getString("dealRequire"));
     }
 
     private static JSONObject event() {

@@ -13,10 +13,12 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.AppTest;
 import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
 import com.zenrovan.publicsecurity.worker.bean.grid.event.EventListRowsBean;
 
 import backend.StubBackend;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,12 +30,10 @@ public class EventListTest extends AppTest {
     @Test
     public void listShowsBackendEventsCountsTabsAndSearch() {
         loginAs(0);
-        EventListActivity list = open(EventListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EventListActivity.class));
+        // 待处理 lists the events its count counts: new (state 0) and signed for (6) that the leader's street holds
+        EventListActivity list = pending(2, 1);
         ListView rows = list.findViewById(R.id.mListView);
         List<JSONObject> events = StubBackend.records("events");
-        // 待处理 lists the events its count counts: new (state 0) and signed for (6), not those reported up (1)
-        waitFor(() -> rows.getAdapter() != null && ids(rows).equals(List.of(2, 1)));
         assertEquals("共2条", text(list, R.id.eventList_tv_total));
         assertEquals("未读" + count(events, "isRead", "0") + "条", text(list, R.id.eventList_tv_noRead));
         tap(list.findViewById(R.id.rbtn_dcl_sjjb));//上级交办: none was dispatched
@@ -46,28 +46,53 @@ public class EventListTest extends AppTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.radioGroup_dgd).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.eventList_tv_noRead).getVisibility());
         waitFor(() -> ids(rows).isEmpty());
+        tap(list.findViewById(R.id.mRadioBtn2));//待反馈: the grid worker's reports are not the leader's
+        assertEquals("共0条", text(list, R.id.eventList_tv_total));
 
-        tap(list.findViewById(R.id.mRadioBtn2));//待反馈: 占道经营 was signed for (state 6) and not handled yet
-        assertEquals("共1条", text(list, R.id.eventList_tv_total));
-        waitFor(() -> ids(rows).equals(List.of(2)));
-        tap(list.findViewById(R.id.rbtn_dfk_wqs));//未签收
-        waitFor(() -> ids(rows).isEmpty());
-        tap(list.findViewById(R.id.rbtn_dfk_qswbl));//签收未办理
-        waitFor(() -> ids(rows).equals(List.of(2)));
+        // the leader reports 占道经营 up (what its detail's 上报 sends): it leaves his 待处理 for his 待反馈 and 催办
+        send(cb -> OKApi.doEvent(1, events.get(1).getLongValue("pcsinsid"), "", "", "", "", "", -1, -1,
+                new ArrayList<>(), new ArrayList<>(), "", cb));
+        EventListActivity again = pending(1);
+        ListView left = again.findViewById(R.id.mListView);
+        assertEquals("共1条", text(again, R.id.eventList_tv_total));
+        assertEquals("已读0条", text(again, R.id.eventList_tv_read));
+        assertEquals("未读1条", text(again, R.id.eventList_tv_noRead));
+        tap(again.findViewById(R.id.mRadioBtn2));
+        assertEquals("共1条", text(again, R.id.eventList_tv_total));
+        waitFor(() -> ids(left).equals(List.of(2)));
+        tap(again.findViewById(R.id.rbtn_dfk_qswbl));//签收未办理
+        waitFor(() -> ids(left).isEmpty());
+        tap(again.findViewById(R.id.rbtn_dfk_wqs));//未签收
+        waitFor(() -> ids(left).equals(List.of(2)));
+        tap(again.findViewById(R.id.mRadioBtn3));//催办: the events he may urge, by whether he did
+        assertEquals("共1条", text(again, R.id.eventList_tv_total));
+        waitFor(() -> ids(left).equals(List.of(2)));
+        tap(again.findViewById(R.id.rbtn_kcb_ycb));//已催办
+        waitFor(() -> ids(left).isEmpty());
+        tap(again.findViewById(R.id.rbtn_kcb_wcb));//未催办
+        waitFor(() -> ids(left).equals(List.of(2)));
 
-        ((EditText) list.findViewById(R.id.eventReport_et_content)).setText("占道");
-        click(list.findViewById(R.id.eventList_tv_search));
-        waitFor(() -> rows.getAdapter().getCount() == 1 && rows.getChildCount() == 1);
-        assertTrue(visibleTexts(rows).contains("占道经营"));
-        rows.performItemClick(rows.getChildAt(0), 0, 0);
-        Intent detail = nextStarted(list);
+        ((EditText) again.findViewById(R.id.eventReport_et_content)).setText("占道");
+        click(again.findViewById(R.id.eventList_tv_search));
+        waitFor(() -> left.getAdapter().getCount() == 1 && left.getChildCount() == 1);
+        assertTrue(visibleTexts(left).contains("占道经营"));
+        left.performItemClick(left.getChildAt(0), 0, 0);
+        Intent detail = nextStarted(again);
         assertEquals(EventInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getIntExtra("id", -1));
-        assertEquals(6, detail.getIntExtra("pageType", -1));
+        assertEquals(4, detail.getIntExtra("pageType", -1));
+    }
+
+    /** Opens the event list as the app does and waits until its 待处理 tab shows these events. */
+    static EventListActivity pending(Integer... events) {
+        EventListActivity list = open(EventListActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventListActivity.class));
+        ListView rows = list.findViewById(R.id.mListView);
+        waitFor(() -> rows.getAdapter() != null && ids(rows).equals(List.of(events)));
+        return list;
     }
 
     /** The ids of the events the list shows. */
-    private static List<Integer> ids(ListView rows) {
+    static List<Integer> ids(ListView rows) {
         List<Integer> ids = new java.util.ArrayList<>();
         for (int i = 0; i < rows.getAdapter().getCount(); i++) {
             ids.add(((EventListRowsBean) rows.getAdapter().getItem(i)).getId());
@@ -81,7 +106,7 @@ public class EventListTest extends AppTest {
 
 
     /** A finger tap: the view is pressed while its click runs, as the tab handlers require. */
-    private static void tap(View view) {
+    static void tap(View view) {
         view.setPressed(true);
         click(view);
         view.setPressed(false);

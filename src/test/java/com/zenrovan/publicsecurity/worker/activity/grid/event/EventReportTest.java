@@ -7,6 +7,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.alibaba.fastjson.JSONObject;
@@ -43,11 +44,22 @@ public class EventReportTest extends AppTest {
         assertEquals(0, saved.getIntValue("type"));//社会治安, preset by the 社会保障 tile
         assertEquals(2, saved.getIntValue("urgentLev"));
         assertEquals(2, saved.getIntValue("dealType"));
-        assertEquals(1, saved.getIntValue("state"));//上报: 待反馈
+        assertEquals(0, saved.getIntValue("state"));//上报: for the street above to sign for
         // its creator is recorded, so 驳回 and 归档 show for the grid worker once it is to be followed up
         EventInfoActivity info = open(EventInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventInfoActivity.class)
                 .putExtra("id", saved.getIntValue("id")).putExtra("pcsinsid", saved.getLongValue("pcsinsid")).putExtra("pageType", 2));
         waitFor(() -> info.findViewById(R.id.event_info_btn_archive).getVisibility() == View.VISIBLE);
+
+        // the leader's street holds it: complete (type and urgency were sent), to be signed for
+        loginAs(0);
+        EventListActivity list = EventListTest.pending(saved.getIntValue("id"), 2, 1);
+        ListView rows = list.findViewById(R.id.mListView);
+        waitFor(() -> rows.getChildCount() > 0);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Intent detail = nextStarted(list);
+        assertEquals(EventInfoActivity.class.getName(), detail.getComponent().getClassName());
+        EventInfoActivity signFor = open(EventInfoActivity.class, detail);
+        waitFor(() -> signFor.findViewById(R.id.event_info_btn_receive).getVisibility() == View.VISIBLE);
     }
 
     /** 办结: the event is filed closed, its handling result travelling in workFlowInfo. */
