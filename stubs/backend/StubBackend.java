@@ -61,8 +61,9 @@ public class StubBackend {
      * by=param:value>cond;value>cond[/param:...] list filters picked by the request's value (cond as in x=);
      * only=field:cond answers each listed record with only the elements of its array field that meet cond (none: left out);
      * to=field on a save keeps the people (userIds) and departments (deptIds) sent as recipient records in that array;
-     * and=param:value>path on a save also runs that route on the saved record when the request has that value.
+     * and=param:value>path>p,q on a save also runs that route on the saved record, with only the params p,q, when the request has that value.
      * An id= field "arr.field" finds the element of a record's array; a set= Field:param>a=x|b=y maps the request value.
+     * A cond value $param* is that department id or the id of any department under it.
      */
     static final String[] ROUTES = {
             "H Day/Login hlogin users data",
@@ -88,10 +89,10 @@ public class StubBackend {
             "H day/GetChildDeptCountInfo list depts [] f=deptId>ParentId",
             "H wap/getdeptbyuserid udepts depts deptList",
             "H Collect/GetDepartmentWithSJCollect list depts data",
-            "H collect/GetWGDCList cnt - - x=list:per:depts:ParentId=$deptId:LD_WGDCCollect.SJSBCount=cases+fwqz/DepartmentId=$@Id&Createdate^$YM,LD_WGDCCollect.JMRHCount=dayRH/userId@users@DepartmentId=$@Id&Createdate^$YM,LD_WGDCCollect.YJMMCount=yjdw/userId@users@DepartmentId=$@Id&type=0&Createdate^$YM,LD_WGDCCollect.QSDWCount=yjdw/userId@users@DepartmentId=$@Id&type=1&Createdate^$YM,LD_WGDCCollect.WMSSCount=dayWM/userId@users@DepartmentId=$@Id&Createdate^$YM,LD_WGDCCollect.MGQKCount=dayMG/userId@users@DepartmentId=$@Id&Createdate^$YM,LD_WGDCCollect.QTQKCount=dayLogs/userId@users@DepartmentId=$@Id&Createdate^$YM,LD_WGDCCollect.JFQKCount=dayJF/userId@users@DepartmentId=$@Id&Createdate^$YM,LD_WGDCCollect.WGSBCount=cases/DepartmentId=$@Id&Createdate^$YM,LD_WGDCCollect.FWQZCount=fwqz/DepartmentId=$@Id&Createdate^$YM",
+            "H collect/GetWGDCList cnt - - x=list:per:depts:ParentId=$deptId:LD_WGDCCollect.SJSBCount=cases+fwqz/DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.JMRHCount=dayRH/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.YJMMCount=yjdw/userId@users@DepartmentId=$@Id*&type=0&Createdate^$YM,LD_WGDCCollect.QSDWCount=yjdw/userId@users@DepartmentId=$@Id*&type=1&Createdate^$YM,LD_WGDCCollect.WMSSCount=dayWM/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.MGQKCount=dayMG/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.QTQKCount=dayLogs/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.JFQKCount=dayJF/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.WGSBCount=cases/DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.FWQZCount=fwqz/DepartmentId=$@Id*&Createdate^$YM",
             "H day/GetBaseTypeDicList list hdicts dicList",
             "H day/GetListByParentId list hdicts dicList f=!parentId>ParentId",
-            "H day/GetDistrictListByGridId list districts districtList",
+            "H day/GetDistrictListByGridId list districts districtList f=$UDEPT>GridName",
             "H day/GetDistrictListById list districts districtList f=gridId>GridId",
             "H Event/GetDistrictByDeptId list districts data f=deptId>DepartmentId",
             "H Day/EditBuild save builds -",
@@ -123,18 +124,18 @@ public class StubBackend {
             "H Day/GetDayZDRHList list zdrh list f=UserId",
             "H Day/DaySign save signs -",
             "H collect/GetWGAPPHomeCollect cnt - - x=collect.TotalPopu:count:popus:;collect.LDRK:count:popus:RHZTType=82;collect.Shop:count:shops:;collect.Unit:count:units:;collect.LEDShop:count:shops:isLed=1;collect.WYGLUnit:count:units:;collect.TodayEvent:count:events:createTime^$TODAY;collect.ToDoEvent:count:events:state=0;signList:list:signs:UserId=$userId&Createdate^$TODAY",
-            "H Collect/GetLDAPPHomeCollect cnt - - x=collect.districtCount:count:districts:;collect.familyCount:count:families:;collect.popuCount:count:popus:",
+            "H Collect/GetLDAPPHomeCollect cnt - - x=collect.districtCount:count:districts:DepartmentId=$deptId*;collect.familyCount:count:families:DepartmentId=$deptId*;collect.popuCount:count:popus:DepartmentId=$deptId*",
             "H Day/GetJurisdictionsCollect cnt - - x=data.districtCount:count:districts:;data.familyCount:count:families:;data.popuCount:count:popus:",
             "H collect/GetLDRKList cnt - - x=LDRKCount:count:popus:RHZTType=82;ZDGZCount:count:zdrh:;LDLXList:grp:popus:RHZTType=82:LDLX>Name>Value;LRLXList:grp:popus:RHZTType=82:LRLX>Name>Value;SFFBList:grp:popus:RHZTType=82:SFFB>Name>Value",
-            "H Collect/GetAQG list aqg AQGList",
+            "H Collect/GetAQG cnt - - x=AQGList:list:aqg:DepartmentId=$deptId*",
             "H Collect/GetMonthCollect cnt - - x=MonthList:row:$MONTHS:Name=$month:ValueList>网格上报=cases/Createdate^$@Month,ValueList>群众上报=fwqz/Createdate^$@Month,ValueList>办结数量=fwqz/Createdate^$@Month&Status=1",
-            "H collect/GetEventList cnt - - x=TotleCount:count:cases+fwqz:Createdate^$YM;TodayCount:count:cases+fwqz:Createdate^$TODAY;BJSJCount:count:fwqz:Createdate^$YM&Status=1;Day7List:per:$DAYS7::ValueList>新增=cases+fwqz/Createdate^$@Day,ValueList>办结=fwqz/Createdate^$@Day&Status=1;WGTypeCollect:per:caseTypes::Value=cases/TypeId=$@Id&Createdate^$YM;QZTypeCollect.TSJYCount:count:fwqz:TypeName=投诉建议&Createdate^$YM;QZTypeCollect.XSJBCount:count:fwqz:TypeName=线索上报&Createdate^$YM;QZTypeCollect.ZXQZCount:count:fwqz:TypeName=咨询求助&Createdate^$YM;TypeCollectTableList:per:depts:ParentId=$deptId:WGSBCount=cases/DepartmentId=$@Id&Createdate^$YM,QZSBCount=fwqz/DepartmentId=$@Id&Createdate^$YM;MonthList:per:$MONTHS::ValueList>网格上报=cases/Createdate^$@Month,ValueList>群众上报=fwqz/Createdate^$@Month,ValueList>办结数量=fwqz/Createdate^$@Month&Status=1",
+            "H collect/GetEventList cnt - - x=TotleCount:count:cases+fwqz:Createdate^$YM;TodayCount:count:cases+fwqz:Createdate^$TODAY;BJSJCount:count:fwqz:Createdate^$YM&Status=1;Day7List:per:$DAYS7::ValueList>新增=cases+fwqz/Createdate^$@Day,ValueList>办结=fwqz/Createdate^$@Day&Status=1;WGTypeCollect:per:caseTypes::Value=cases/TypeId=$@Id&Createdate^$YM;QZTypeCollect.TSJYCount:count:fwqz:TypeName=投诉建议&Createdate^$YM;QZTypeCollect.XSJBCount:count:fwqz:TypeName=线索上报&Createdate^$YM;QZTypeCollect.ZXQZCount:count:fwqz:TypeName=咨询求助&Createdate^$YM;TypeCollectTableList:per:depts:ParentId=$deptId:WGSBCount=cases/DepartmentId=$@Id*&Createdate^$YM,QZSBCount=fwqz/DepartmentId=$@Id*&Createdate^$YM;MonthList:per:$MONTHS::ValueList>网格上报=cases/Createdate^$@Month,ValueList>群众上报=fwqz/Createdate^$@Month,ValueList>办结数量=fwqz/Createdate^$@Month&Status=1",
             "H Collect/GetEventReportData cnt - - c=1 x=data.XingShiInfo.TotalCount:count:cases:Createdate[$dateStart&Createdate]$dateEnd;data.XingShiInfo.TypeCollect:per:caseTypes::Count=cases/Createdate[$dateStart&Createdate]$dateEnd&TypeId=$@Id;data.ZhiAnInfo.TypeCollect:=[];data.AnQuanInfo.TypeCollect:=[];data.AnQuanInfo.LevelCollect:=[];data.MaoTiaoInfo.TotalCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd;data.MaoTiaoInfo.TypeCollect:per:defuseTypes:ParentId=0:Count=conflicts/Createdate[$dateStart&Createdate]$dateEnd&ConflictTypeId=$@Id;data.MaoTiaoInfo.StatusCollect:=[];data.MinShengInfo.TypeCollect:=[];data.MinShengInfo.StatusCollect:=[];data.XinFangInfo.TotalCount:=0;data.QunTiInfo.TotalCount:=0",
-            "H collect/GetSGDCList cnt - - x=SGDCCollect.RHZFCount:count:visits:;SGDCCollect.MDPCCount:count:checks:;SGDCCollect.FWQZCount:count:fwqz:;TypeCollectTableList:per:depts:ParentId=$deptId:LD_SGDCCollect.RHZFCount=visits/DepartmentId=$@Id,LD_SGDCCollect.MDPCCount=checks/PersonId@users@DepartmentId=$@Id,LD_SGDCCollect.FWQZCount=fwqz/DepartmentId=$@Id,LD_SGDCCollect.TotalCount=visits+fwqz/DepartmentId=$@Id,LD_SGDCCollect.TotalCount=checks/PersonId@users@DepartmentId=$@Id;MonthList:per:$MONTHS::ValueList>入户走访=visits/Createdate^$@Month,ValueList>矛盾排查=checks/Createdate^$@Month,ValueList>服务群众=fwqz/Createdate^$@Month",
+            "H collect/GetSGDCList cnt - - x=SGDCCollect.RHZFCount:count:visits:;SGDCCollect.MDPCCount:count:checks:;SGDCCollect.FWQZCount:count:fwqz:;TypeCollectTableList:per:depts:ParentId=$deptId:LD_SGDCCollect.RHZFCount=visits/DepartmentId=$@Id*,LD_SGDCCollect.MDPCCount=checks/PersonId@users@DepartmentId=$@Id*,LD_SGDCCollect.FWQZCount=fwqz/DepartmentId=$@Id*,LD_SGDCCollect.TotalCount=visits+fwqz/DepartmentId=$@Id*,LD_SGDCCollect.TotalCount=checks/PersonId@users@DepartmentId=$@Id*;MonthList:per:$MONTHS::ValueList>入户走访=visits/Createdate^$@Month,ValueList>矛盾排查=checks/Createdate^$@Month,ValueList>服务群众=fwqz/Createdate^$@Month",
             "H Day/GetDayMissionList list missions data f=UserId,=IsRevert,Id,MissionLimitStart>MissionLimit[,MissionLimitEnd>MissionLimit]",
             "H Day/DayMissionRevert upd missions - id=Id set=IsRevert:=1,RevertContent:RevertContent,RevertImg:RevertImg,RevertTime:=$NOW",
             "H day/AddNotice save notices - set=title:Title,details:Content,accessory:Image,type:TypeId>1880=0|1881=1,createBy:=$UNAME,deptName:=$UDEPT,createTime:=$NOW to=users",
-            "H PingAn/GetNoticeList list notices rows f=~keyword",
+            "H PingAn/GetNoticeList list notices rows f=~keyword by=typeId:1880>type=0;1881>type=1 only=users:userId=$UID",
             "H PingAn/GetNoticeQuery list notices rows f=~keyword",
             "H PingAn/GetNoticeDetail get notices data id=id",
             "H Pingan/NoticeDetail get notices data id=id",
@@ -248,7 +249,7 @@ public class StubBackend {
             "E system/report/* get reports data",
             "E system/report save reports -",
             "E system/noticeInfo/mobile/acceptList list notices rows f=~keyword,!type only=users:userId=$UID",
-            "E system/noticeInfo/mobile/list list notices rows f=~keyword",
+            "E system/noticeInfo/mobile/list list notices rows f=~keyword,$UNAME>createBy",
             "E system/noticeInfo/mobile/acceptDetails get notices data id=id",
             "E system/noticeInfo/mobile/reply sub notices signs id=noticeId set=createBy:=$UNAME",
             "E system/noticeInfo/mobile/signIn upd notices - id=id>users.id set=isRead:=1",
@@ -267,11 +268,11 @@ public class StubBackend {
             "E zfWork/policeSignInfo/mobel save policeSigns - c=0",
             "E zfWork1/signInfo/mobel/statistics cnt - - x=resList:grp:policeSigns:signTime^$MONTH:deptName>name>signCount;ydk:count:policeSigns:signTime^$MONTH;sdk:count:policeSigns:signTime^$TODAY;ycq:count:lawUsers:;scq:count:lawUsers:;wdkcs:=0;wdcrs:=0",
             "E zfWork1/signInfo/mobel/userSign cnt - - x=resList:grp:policeSigns:deptId=$deptId&signTime^$MONTH:userId>userId>signCount;ycq:count:lawUsers:deptId=$deptId;ydk:count:policeSigns:deptId=$deptId&signTime^$MONTH;sdk:count:policeSigns:deptId=$deptId&signTime^$TODAY",
-            "E city/event/mobilePhone/insert save cevents - set=status:=3,reporter:=$UNAME,flowWorkLogList:=[] and=isDirectArchiv:1>city/event/mobilePhone/archiveEvent",
+            "E city/event/mobilePhone/insert save cevents - set=status:=3,reporter:=$UNAME,flowWorkLogList:=[] and=isDirectArchiv:1>city/event/mobilePhone/archiveEvent>uuid,dealResult",
             "E city/event/mobilePhone/list list cevents rows f=~keyword by=status:2>status=3|4;3>status=3;4>status=4;5>status=5",
-            "E city/event/mobilePhone/detail get cevents data.cityManageEventInfo id=eventId x=data.flowWorkLogList:field:flowWorkLogList;data.flowWorkList:field:flowWorkLogList;data.myEvent:=true",
-            "E city/event/mobilePhone/archiveEvent sub cevents flowWorkLogList id=eventId set=dealAction:=归档,handler:=$UNAME pset=status:=5",
-            "E city/event/mobilePhone/rejectEvent sub cevents flowWorkLogList id=eventId set=dealAction:=驳回,dealResult:remark,handler:=$UNAME pset=status:=4",
+            "E city/event/mobilePhone/detail get cevents data.cityManageEventInfo id=eventId x=data.flowWorkLogList:field:flowWorkLogList;data.flowWorkList:field:flowWorkLogList;data.cityManageEventInfo.myEvent:count:cevents:id=$eventId&uuid=$uuid",
+            "E city/event/mobilePhone/archiveEvent sub cevents flowWorkLogList id=eventId set=dealAction:=归档,handler:=$UNAME,handlerDept:=$UDEPT,flowReceived:=$UNAME,dealTime:=$NOW pset=status:=5",
+            "E city/event/mobilePhone/rejectEvent sub cevents flowWorkLogList id=eventId set=dealAction:=驳回,dealResult:remark,handler:=$UNAME,handlerDept:=$UDEPT,flowReceived:=$UNAME,dealTime:=$NOW pset=status:=4",
             "E city/manage/parts/mobilePhone/getPartsByName list parts data f=~partName",
             "E city/manage/parts/list list parts rows f=createBy,source",
             "E DELETE:city/manage/parts/* del parts -",
@@ -290,7 +291,7 @@ public class StubBackend {
             "M wap/GetChildDefuseType list defuseTypes cdtList f=parentId>ParentId c=1",
             "M wap/GetConflictAddInfo cnt - - c=1 x=DeptCode:=LY;defuseDeptList:list:depts:;ctList:list:defuseTypes:ParentId=0;gbCTList:list:defuseTypes:ParentId=0;ctstList:list:defuseTypes:ParentId=0",
             "M wap/GetConflictList list conflicts list f=~name,searchType>Status",
-            "M Wap/GetLDMTCollect cnt - - x=CountCollect.TotalCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd;CountCollect.YearCount:count:conflicts:Createdate^$YEAR;CountCollect.MonthCount:count:conflicts:Createdate^$MONTH;CountCollect.TCZCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd&Status=0;CountCollect.YTCCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd&Status=1;MediatorCount.TJYCount:count:mediators:;MediatorCount.DeptCount:count:depts:ParentId@depts@Name=$name;DeptConflictList:per:depts:ParentId@depts@Name=$name:TotalCount=conflicts/Createdate[$dateStart&Createdate]$dateEnd&userName@users.UserName@DepartmentId=$@Id;DeptMediatorList:per:depts:ParentId@depts@Name=$name:MediatorCount.TJYCount=mediators/DepartmentId=$@Id;TypeCollect:per:defuseTypes:ParentId=0:Value=conflicts/Createdate[$dateStart&Createdate]$dateEnd&ConflictTypeId=$@Id",
+            "M Wap/GetLDMTCollect cnt - - x=CountCollect.TotalCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd;CountCollect.YearCount:count:conflicts:Createdate^$YEAR;CountCollect.MonthCount:count:conflicts:Createdate^$MONTH;CountCollect.TCZCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd&Status=0;CountCollect.YTCCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd&Status=1;MediatorCount.TJYCount:count:mediators:;MediatorCount.DeptCount:count:depts:ParentId@depts@Name=$name;DeptConflictList:per:depts:ParentId@depts@Name=$name:TotalCount=conflicts/Createdate[$dateStart&Createdate]$dateEnd&userName@users.UserName@DepartmentId=$@Id*;DeptMediatorList:per:depts:ParentId@depts@Name=$name:MediatorCount.TJYCount=mediators/DepartmentId=$@Id*;TypeCollect:per:defuseTypes:ParentId=0:Value=conflicts/Createdate[$dateStart&Createdate]$dateEnd&ConflictTypeId=$@Id",
             "W wugong.html page webForms 务工信息登记 fields=name:姓名,phone:联系电话,workPlace:务工地点,workType:从事工种",
             "W fanxiang.html page webForms 返乡登记 fields=name:姓名,phone:联系电话,fromPlace:返乡来源地,backDate:返乡日期",
     };
@@ -761,13 +762,17 @@ public class StubBackend {
         rec.put(to, users);
     }
 
-    /** The and= option: runs another route on the saved record when the request has the value. */
+    /** The and= option: runs another route on the saved record, with only the params named, when the request has the value. */
     static void and(Route r, JSONObject p, JSONObject rec) {
         String[] a = r.opt.getOrDefault("and", "").split("[:>]");
-        if (a.length == 3 && str(p, a[0]).equals(a[1])) {
+        if (a.length == 4 && str(p, a[0]).equals(a[1])) {
+            JSONObject q = new JSONObject();
+            for (String k : a[3].split(",")) {
+                q.put(k, val(p, k));
+            }
             for (Route o : routes) {
                 if (o.fam == r.fam && o.path.equals(a[2].toLowerCase())) {
-                    run(o, ((JSONObject) p.clone()).fluentPut(o.opt.getOrDefault("id", "id>").split(">")[0], val(rec, idKey(r))), null, null);
+                    run(o, q.fluentPut(o.opt.getOrDefault("id", "id>").split(">")[0], val(rec, idKey(r))), null, null);
                 }
             }
         }
@@ -1047,7 +1052,7 @@ public class StubBackend {
         return v.replace('/', '-').replaceAll("^(\\d{4})-(\\d)(?!\\d)", "$1-0$2").replaceAll("^(\\d{4}-\\d\\d)-(\\d)(?!\\d)", "$1-0$2");
     }
 
-    /** Conditions of an extra: field=v|w, field^prefix, field>n, field[from, field]to joined by '&'; v may be $param or $TODAY/$MONTH/$YEAR/$YM; field may be a path(). */
+    /** Conditions of an extra: field=v|w, field^prefix, field>n, field[from, field]to joined by '&'; v may be $param, $param* (that department or one under it) or $TODAY/$MONTH/$YEAR/$YM; field may be a path(). */
     static boolean cond(JSONObject o, String c, JSONObject p) {
         for (String t : c.split("&")) {
             if (t.isEmpty()) {
@@ -1095,8 +1100,19 @@ public class StubBackend {
             case "$UDEPT": return who(p, "DepartmentName", "teamName", "serveDept");
             case "[]": return new JSONArray();
             case "true": return true;
-            default: return v.startsWith("$") ? str(p, v.substring(1)) : v;
+            default: return v.startsWith("$") && v.endsWith("*") ? under(str(p, v.substring(1, v.length() - 1))) : v.startsWith("$") ? str(p, v.substring(1)) : v;
         }
+    }
+
+    /** A department id and the ids of every department under it, as alternatives "10|16|11". */
+    static String under(String id) {
+        StringBuilder b = new StringBuilder(id);
+        for (JSONObject d : db.getOrDefault("depts", new ArrayList<>())) {
+            if (!id.isEmpty() && eq(d.get("ParentId"), id)) {
+                b.append('|').append(under(d.getString("Id")));
+            }
+        }
+        return b.toString();
     }
 
     /** A field of the user the request is about, looked up by uuid / UserId / userName in every user table. */

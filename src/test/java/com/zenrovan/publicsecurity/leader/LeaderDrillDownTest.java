@@ -27,7 +27,11 @@ public class LeaderDrillDownTest extends AppTest {
         click(main.findViewById(R.id.leader_relative_info));
         Intent next = nextStarted(main);
         assertEquals(OneSearchActivity.class.getName(), next.getComponent().getClassName());
-        next = tapRow(open(OneSearchActivity.class, next), R.id.deptList, "第一网格");
+        OneSearchActivity areas = open(OneSearchActivity.class, next);
+        ListView depts = areas.findViewById(R.id.deptList);
+        waitFor(() -> rowOf(depts, "东关社区") >= 0);
+        depts.performItemClick(depts.getChildAt(rowOf(depts, "东关社区")), depts.getFirstVisiblePosition() + rowOf(depts, "东关社区"), 0);
+        next = tapRow(areas, R.id.deptList, "第一网格");
         assertEquals(TwoSearchActivity.class.getName(), next.getComponent().getClassName());
         next = tapRow(open(TwoSearchActivity.class, next), R.id.mListView, "幸福小区");
         assertEquals(ChooseFloorActivity.class.getName(), next.getComponent().getClassName());

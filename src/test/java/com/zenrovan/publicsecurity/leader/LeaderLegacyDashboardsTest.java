@@ -2,6 +2,7 @@ package com.zenrovan.publicsecurity.leader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -26,6 +28,7 @@ import com.zenrovan.publicsecurity.leader.activity.MeetEventListActivity;
 import com.zenrovan.publicsecurity.leader.activity.SiGuanDuChaActivity;
 import com.zenrovan.publicsecurity.leader.activity.SocialStabilityActivity;
 import com.zenrovan.publicsecurity.leader.activity.WangGeDuChaActivity;
+import com.zenrovan.publicsecurity.leader.fragment.OneFragment;
 import com.zenrovan.publicsecurity.utils.UIHelper;
 import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
 import com.zenrovan.publicsecurity.worker.activity.FlowLogActivity;
@@ -37,13 +40,14 @@ import com.zenrovan.publicsecurity.worker.activity.grid.GridWorkLogActivity;
 import backend.StubBackend;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** U01 and U02: the legacy leader dashboards nothing opens, each opened by intent after the leader's login. */
 public class LeaderLegacyDashboardsTest extends JobTest {
 
-    /** U01 事件管理, 七类案事件: two grids' police reports of today, counted by grid, month and type. */
+    /** U01 事件管理, 七类案事件: two grids' police reports of today, counted by community, month and type; the areas offered. */
     @Test
     public void eventDashboardsCountTheGridsReports() {
         loginAs(1);
@@ -53,8 +57,8 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         loginAs(0);
         EventManageActivity events = open(EventManageActivity.class, intent(EventManageActivity.class));
         waitFor(() -> "2".equals(text(events, R.id.leader_em_tv_sjzs)));
-        String grids = rows(events.findViewById(R.id.leader_em_listView));
-        assertTrue(grids, grids.contains("第一网格") && grids.contains("第二网格"));
+        // the street's community counts both of its grids' reports
+        assertEquals("东关社区\n0\n2\n2\n", rows(events.findViewById(R.id.leader_em_listView)));
         click(events.findViewById(R.id.mRadioBtn2));
         BarChart month = events.findViewById(R.id.new_x_bar_chart);
         waitFor(() -> month.getData() != null);
@@ -64,6 +68,9 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         SocialStabilityActivity cases = open(SocialStabilityActivity.class, intent(SocialStabilityActivity.class));
         waitFor(() -> "2".equals(text(cases, R.id.sa_tv_total_xs)));
         assertEquals("2", text(cases, R.id.sa_tv_total_total));
+        // the area list offers the streets under the city
+        choose(cases.findViewById(R.id.sa_tv_chooseArea), R.id.pop_bottom_listView, "城关街道");
+        assertEquals("城关街道", text(cases, R.id.sa_tv_area));
     }
 
     /** U01 网格督查, 四管督查: a grid's day work of this month, and the visits, by grid. */
@@ -99,7 +106,7 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         assertEquals(2f, byGrid.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
         click(analysis.findViewById(R.id.mRadioBtn2));
         String mediators = rows(analysis.findViewById(R.id.mNoScrollListView));
-        assertTrue(mediators, mediators.contains("第一网格") && mediators.contains("第二网格"));
+        assertTrue(mediators, mediators.contains("东关社区"));
     }
 
     /** U01 安全感排名, 服务群众: the grids ranked; a masses' request answered, a blank answer refused. */
@@ -109,6 +116,7 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         AnQuanGanActivity ranking = open(AnQuanGanActivity.class, intent(AnQuanGanActivity.class));
         View ranks = ranking.findViewById(R.id.container);
         waitFor(() -> findText(ranks, "第一网格") != null && findText(ranks, "第二网格") != null);
+        assertNull(findText(ranks, "第三网格"));
 
         FwListActivity list = open(FwListActivity.class, intent(FwListActivity.class));
         ListView rows = list.findViewById(R.id.mListView);
@@ -148,14 +156,15 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         waitFor(() -> steps.getAdapter() != null && rows(steps).contains("发起协同调解"));
     }
 
-    /** U02: the department page of the leader's home lists the grids, a grid its workers, a worker opens the work log. */
+    /** U02: the department page of the leader's home lists the community, it its grids, a grid its workers, a worker opens the work log. */
     @Test
     public void departmentPageOpensAWorkersLog() {
         LMainActivity main = open(LMainActivity.class, loginAs(0));
         ((ViewPager) main.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
         ListView depts = main.findViewById(R.id.deptList);
-        waitFor(() -> depts.getAdapter() != null && depts.getAdapter().getCount() == 2);
-        assertTrue(rows(depts).contains("第二网格"));
+        waitFor(() -> depts.getAdapter() != null && rows(depts).contains("东关社区"));
+        depts.performItemClick(depts.getAdapter().getView(0, null, depts), 0, 0);
+        waitFor(() -> rows(depts).contains("第二网格"));
         depts.performItemClick(depts.getAdapter().getView(0, null, depts), 0, 0);
         ListView people = main.findViewById(R.id.gridPeople);
         waitFor(() -> people.getAdapter() != null && rows(people).contains("李网格"));
@@ -164,19 +173,24 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         assertEquals(2, log.getIntExtra("id", -1));
     }
 
-    /** U01 选择部门: a street's communities, the first one's grids, and a grid's residential districts. */
+    /** U01 home and 选择部门: the street's districts counted; its communities, the first one's grids, and a grid's residential districts. */
     @Test
     public void departmentsLeadToAGridsDistricts() {
         loginAs(0);
-        ChooseDeptActivity depts = open(ChooseDeptActivity.class, intent(ChooseDeptActivity.class)
-                .putExtra("pageType", 2).putExtra("deptId", 13).putExtra("deptLevel", 4));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OneFragment home = new OneFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        // 西关街道's 安居小区 is not the leader's
+        waitFor(() -> "2".contentEquals(((TextView) home.getView().findViewById(R.id.leader_tv_jmxq)).getText()));
+        click(home.getView().findViewById(R.id.leader_linear_xxcx));
+        ChooseDeptActivity depts = open(ChooseDeptActivity.class, nextStarted(host));
         GridView grids = depts.findViewById(R.id.mGridView);
-        waitFor(() -> grids.getAdapter().getCount() == 1);
-        assertTrue(rows(depts.findViewById(R.id.mListView)).contains("西关社区"));
+        waitFor(() -> grids.getAdapter().getCount() == 2);
+        assertTrue(rows(depts.findViewById(R.id.mListView)).contains("东关社区"));
         grids.performItemClick(grids.getAdapter().getView(0, null, grids), 0, 0);
         ChooseDistrictActivity districts = open(ChooseDistrictActivity.class, nextStarted(depts));
-        waitFor(() -> visibleTexts(districts.getWindow().getDecorView()).contains("安居小区"));
-        assertFalse(visibleTexts(districts.getWindow().getDecorView()).contains("幸福小区"));
+        waitFor(() -> visibleTexts(districts.getWindow().getDecorView()).contains("幸福小区"));
+        assertFalse(visibleTexts(districts.getWindow().getDecorView()).contains("安居小区"));
     }
 
     private static Intent intent(Class<? extends Activity> screen) {

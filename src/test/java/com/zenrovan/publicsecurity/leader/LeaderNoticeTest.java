@@ -1,6 +1,7 @@
 package com.zenrovan.publicsecurity.leader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -26,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J43: the 通知 tab lists the notices; 发送消息 publishes one to a chosen department and person, and it is listed. */
+/** J43: the 通知 tab lists the notices; 发送消息 publishes one to a chosen department and person, and it is listed, among the sender's 发送记录 too. */
 public class LeaderNoticeTest extends AppTest {
 
     @Test
@@ -42,12 +43,15 @@ public class LeaderNoticeTest extends AppTest {
         GridView people = send.findViewById(R.id.sendM_people_mGrid);
         people.performItemClick(people.getChildAt(0), 0, 0);
         View level1 = send.findViewById(R.id.re1);
-        waitFor(() -> findText(level1, "第二网格") != null);
-        click(row(level1, "第二网格").findViewById(R.id.checkImg));
-        click(row(level1, "第一网格").findViewById(R.id.nextLevel));
+        waitFor(() -> findText(level1, "东关社区") != null);
+        click(row(level1, "东关社区").findViewById(R.id.nextLevel));
         View level2 = send.findViewById(R.id.re2);
-        waitFor(() -> findText(level2, "李网格") != null);
-        click(row(level2, "李网格").findViewById(R.id.checkImg));
+        waitFor(() -> findText(level2, "第二网格") != null);
+        click(row(level2, "第二网格").findViewById(R.id.checkImg));
+        click(row(level2, "第一网格").findViewById(R.id.nextLevel));
+        View level3 = send.findViewById(R.id.re3);
+        waitFor(() -> findText(level3, "李网格") != null);
+        click(row(level3, "李网格").findViewById(R.id.checkImg));
         click(send.findViewById(R.id.btn_chooseOK));
         click(send.findViewById(R.id.btn_choose));
         clickText(dialogShowing("发布成功"), "确定");
@@ -69,6 +73,14 @@ public class LeaderNoticeTest extends AppTest {
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
         open(NoticeInfoActivity.class, nextStarted(inbox));
         waitFor(() -> last().getJSONArray("users").getJSONObject(0).getIntValue("isRead") == 1);
+
+        // with the 发送记录 tab (level 2) the leader finds the notices he sent, not the one sent to him
+        StubBackend.merge("users", "Id", "1", new JSONObject().fluentPut("UserLevel", 2));
+        LMainActivity sender = open(LMainActivity.class, loginAs(0));
+        click(sender.findViewById(R.id.lRadioBtn_notice));
+        ListView records = sender.findViewById(R.id.mListView);
+        waitFor(() -> findText(records, "消防检查通知") != null);
+        assertNull(findText(records, "防汛值班安排"));
     }
 
     private static JSONObject last() {

@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.worker.MainActivity;
 import com.zenrovan.publicsecurity.worker.activity.NoticeInfoActivity;
 import com.zenrovan.publicsecurity.worker.activity.grid.FormTestBase;
 import com.zenrovan.publicsecurity.worker.activity.grid.NoticeListActivity;
+import com.zenrovan.publicsecurity.worker.fragment.NoticeFragment;
 
 import backend.StubBackend;
 
@@ -19,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28: find a notice, read it (which signs it in) and reply to it. */
+/** J28: find a notice, read it (which signs it in) and reply to it; the 消息 tab lists the worker's own notices by type. */
 public class NoticeTest extends FormTestBase {
 
     @Test
@@ -43,5 +47,21 @@ public class NoticeTest extends FormTestBase {
         JSONObject reply = replies.getJSONObject(replies.size() - 1);
         assertEquals("已收到，本周完成", reply.getString("response"));
         assertEquals("李网格", reply.getString("createBy"));
+    }
+
+    @Test
+    public void messageTabListsOwnNoticesOfItsType() {
+        MainActivity main = open(MainActivity.class, loginAs(1));
+        click(main.findViewById(R.id.tab_btn_xiaoxi_down));
+        settle();
+        View tab = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NoticeFragment).findFirst().get().getView();
+        ListView rows = tab.findViewById(R.id.mListView);
+        // 公告: the worker's notice, not the one sent to the leader
+        waitFor(() -> findText(rows, "关于开展安全检查的通知") != null);
+        assertNull(findText(rows, "防汛值班安排"));
+        // 政策: none of the worker's notices is a policy
+        click(tab.findViewById(R.id.radio_btn_zc));
+        settle();
+        assertNull(findText(rows, "关于开展安全检查的通知"));
     }
 }

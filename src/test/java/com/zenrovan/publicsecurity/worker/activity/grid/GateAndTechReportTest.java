@@ -1,6 +1,7 @@
 package com.zenrovan.publicsecurity.worker.activity.grid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,8 @@ public class GateAndTechReportTest extends JobTest {
         assertEquals("请选择小区名称", ShadowToast.getTextOfLatestToast());
         assertTrue(StubBackend.records("dayMG").isEmpty());
         choose(gate.findViewById(R.id.janitors_tv_jan), R.id.popuListView, "和平小区");
+        // not 第三网格's 安居小区
+        assertFalse(rows(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popuListView)).contains("安居小区"));
         click(gate.findViewById(R.id.janitors_btn_commit));
         dialogShowing("提交完成！");
         JSONObject duty = last("dayMG");

@@ -1,6 +1,7 @@
 package com.zenrovan.publicsecurity.worker.activity.grid.smartmanagement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,9 +19,10 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.zenrovan.publicsecurity.AppTest;
 import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.utils.UIHelper;
 import com.zenrovan.publicsecurity.worker.MainActivity;
+import com.zenrovan.publicsecurity.worker.activity.grid.FormTestBase;
 import com.zenrovan.publicsecurity.worker.bean.grid.event.EventListRowsBean;
 
 import backend.StubBackend;
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J31: a grid worker reports a broken city component, finds it in the list and rejects its handling. */
-public class CityComponentEventTest extends AppTest {
+public class CityComponentEventTest extends FormTestBase {
 
     @Test
     public void reportedComponentEventIsListedAndRejectedWithLog() throws Exception {
@@ -96,9 +98,13 @@ public class CityComponentEventTest extends AppTest {
         ComponentEventInfoActivity again = open(ComponentEventInfoActivity.class, new Intent(info,
                 ComponentEventInfoActivity.class).putExtra("eventId", rejected.getIntValue("id")).putExtra("pageType", 4));
         waitFor(() -> text(again, R.id.event_info_et_title).length() > 0);
+        // the rejection is a reply with its replier and time, and a log entry with the handler's department
+        String reply = visibleTexts(recyclerRow(again.findViewById(R.id.event_info_recycleView_result), "李网格"));
+        assertTrue(reply, reply.contains(UIHelper.getNowTime("yyyy-MM-dd")));
         click(again.findViewById(R.id.tv_nav_right));//流转日志
         ComponentEventLogListActivity log = open(ComponentEventLogListActivity.class, nextStarted(again));
-        assertTrue(visibleTexts(log.findViewById(android.R.id.content)).contains("驳回"));
+        String logged = visibleTexts(log.findViewById(android.R.id.content));
+        assertTrue(logged, logged.contains("驳回") && logged.contains("李网格(第一网格-李网格)"));
 
         // 归档回复: the same report filed with its result is stored archived, with its log entry
         click(report.findViewById(R.id.btn_archive_reply));
@@ -107,12 +113,24 @@ public class CityComponentEventTest extends AppTest {
         waitFor(() -> StubBackend.records("cevents").size() == saved.size() + 1);
         JSONObject archived = StubBackend.records("cevents").get(saved.size());
         assertEquals(5, archived.getIntValue("status"));
-        assertEquals("归档", archived.getJSONArray("flowWorkLogList").getJSONObject(0).getString("dealAction"));
+        JSONObject filed = archived.getJSONArray("flowWorkLogList").getJSONObject(0);
+        assertEquals("归档", filed.getString("dealAction"));
+        assertEquals("已扶正灯杆", filed.getString("dealResult"));
+        assertNull(filed.get("title"));
         // 已跟单 lists the archived one; 待跟单's 全部 the rejected one (待我跟单 and 待他人跟单 both)
         tap(list.findViewById(R.id.mRadioBtn3));
         waitFor(() -> ids(rows).equals(List.of(archived.getIntValue("id"))));
         tap(list.findViewById(R.id.mRadioBtn2));
         waitFor(() -> ids(rows).equals(List.of(rejected.getIntValue("id"))));
+        // there only the asker's own report offers reject and archive
+        rows.performItemClick(null, 0, 0);
+        ComponentEventInfoActivity own = open(ComponentEventInfoActivity.class, nextStarted(list));
+        waitFor(() -> own.findViewById(R.id.event_info_btn_reject).getVisibility() == View.VISIBLE);
+        StubBackend.merge("cevents", "id", rejected.getString("id"), new JSONObject().fluentPut("uuid", "u-leader-0001"));
+        rows.performItemClick(null, 0, 0);
+        ComponentEventInfoActivity others = open(ComponentEventInfoActivity.class, nextStarted(list));
+        waitFor(() -> text(others, R.id.event_info_et_title).length() > 0);
+        assertEquals(View.GONE, others.findViewById(R.id.event_info_btn_reject).getVisibility());
     }
 
     private static List<Integer> ids(ListView rows) {
