@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -115,18 +113,6 @@ public class LeaderDashboardsTest extends JobTest {
             inside = (View) inside.getParent();
         }
         return inside;
-    }
-
-    /** Turns the year and month wheels of the picker the view opens, as a user would, and confirms. */
-    private static void pickMonth(View opener, int year, int month) {
-        click(opener);
-        View dialog = dialogShowing("年");
-        ViewGroup wheels = (ViewGroup) findText(dialog, "年").getParent();
-        for (int i : new int[]{0, 2}) {
-            NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
-            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, wheel.getValue(), i == 0 ? year : month);
-        }
-        clickText(dialog, "确定");
     }
 
 }

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -77,12 +74,8 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         assertEquals(2f, days.getDataSetByIndex(0).getYMax(), 0f);
         assertEquals(0f, days.getDataSetByIndex(1).getYMax(), 0f);
         // the header shows the month picked: this month a year ago
-        click(events.findViewById(R.id.leader_em_tv_time));
-        View picker = dialogShowing("确定");
-        NumberPicker year = wheel(picker);
-        shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue(), year.getValue() - 1);
-        clickText(picker, "确定");
         LocalDate ago = LocalDate.now().minusYears(1);
+        pickMonth(events.findViewById(R.id.leader_em_tv_time), ago.getYear(), ago.getMonthValue());
         assertEquals(ago.getYear() + "-" + ago.getMonthValue(), text(events, R.id.leader_em_tv_time));
 
         SocialStabilityActivity cases = open(SocialStabilityActivity.class, intent(SocialStabilityActivity.class));
@@ -213,20 +206,6 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         ChooseDistrictActivity districts = open(ChooseDistrictActivity.class, nextStarted(depts));
         waitFor(() -> visibleTexts(districts.getWindow().getDecorView()).contains("幸福小区"));
         assertFalse(visibleTexts(districts.getWindow().getDecorView()).contains("安居小区"));
-    }
-
-    /** The first wheel (the year) of a date picker. */
-    private static NumberPicker wheel(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static Intent intent(Class<? extends Activity> screen) {

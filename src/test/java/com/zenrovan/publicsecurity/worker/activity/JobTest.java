@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 
 import com.alibaba.fastjson.JSONObject;
@@ -92,5 +94,17 @@ public abstract class JobTest extends AppTest {
             picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         } while (picker.getComponent() == null || !picker.getComponent().getClassName().startsWith("com.luck.picture"));
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+    }
+
+    /** Turns the year and month wheels of the picker the view opens, as a user would, and confirms. */
+    protected static void pickMonth(View opener, int year, int month) {
+        click(opener);
+        View dialog = dialogShowing("年");
+        ViewGroup wheels = (ViewGroup) findText(dialog, "年").getParent();
+        for (int i : new int[]{0, 2}) {
+            NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, wheel.getValue(), i == 0 ? year : month);
+        }
+        clickText(dialog, "确定");
     }
 }
