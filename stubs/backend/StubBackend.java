@@ -95,7 +95,7 @@ public class StubBackend {
             "H collect/GetWGDCList cnt - - x=list:per:depts:ParentId=$deptId:LD_WGDCCollect.SJSBCount=cases+fwqz/DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.JMRHCount=dayRH/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.YJMMCount=yjdw/userId@users@DepartmentId=$@Id*&type=0&Createdate^$YM,LD_WGDCCollect.QSDWCount=yjdw/userId@users@DepartmentId=$@Id*&type=1&Createdate^$YM,LD_WGDCCollect.WMSSCount=dayWM/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.MGQKCount=dayMG/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.QTQKCount=dayLogs/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.JFQKCount=dayJF/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.WGSBCount=cases/DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.FWQZCount=fwqz/DepartmentId=$@Id*&Createdate^$YM",
             "H day/GetBaseTypeDicList list hdicts dicList",
             "H day/GetListByParentId list hdicts dicList f=!parentId>ParentId",
-            "H day/GetDistrictListByGridId list districts districtList f=$UDEPT>GridName",
+            "H day/GetDistrictListByGridId list districts districtList f=$userId@users@DepartmentId>GridId",
             "H day/GetDistrictListById list districts districtList f=gridId>GridId",
             "H Event/GetDistrictByDeptId list districts data f=deptId>DepartmentId",
             "H Day/EditBuild save builds -",
