@@ -190,11 +190,16 @@ public abstract class AppTest {
 
     /** The first EditText of a view tree (an input dialog's field), or null. */
     protected static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
+        return first(view, EditText.class);
+    }
+
+    /** The first view of this type in a view tree, or null. */
+    protected static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            T found = first(((ViewGroup) view).getChildAt(i), type);
             if (found != null) {
                 return found;
             }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -42,7 +40,7 @@ public class MinePhoneAvatarTest extends AppTest {
         click(main.findViewById(R.id.tab_btn_mine_down));
         click(main.findViewById(R.id.mineChangeName));
         View dialog = dialogShowing("修改手机号码");
-        firstEdit(dialog).setText("13900000088");
+        editText(dialog).setText("13900000088");
         clickText(dialog, "确定");
         waitFor(() -> "修改完成".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("13900000088", ((TextView) main.findViewById(R.id.minePhone)).getText().toString());
@@ -75,18 +73,5 @@ public class MinePhoneAvatarTest extends AppTest {
 
     private static JSONObject grid() {
         return StubBackend.records("users").stream().filter(u -> "grid".equals(u.getString("UserName"))).findFirst().get();
-    }
-
-    private static EditText firstEdit(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = firstEdit(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
