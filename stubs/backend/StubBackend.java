@@ -51,7 +51,7 @@ public class StubBackend {
      * key: where the payload goes ("data", "data.list", "rows" adds total, "." merges into the envelope,
      * "[]" answers the bare array, "-" nothing).
      * opts: f=param[>field][^|[|]] list filters (^ prefix, [ from, ] to; ~param: text search, !param: 0 is a real value, =param: so is 0
-     * but no param means any); n=1 (get) answers an empty record when none is held;
+     * but no param means any); n=1 (get) answers an empty record when none is held, n=- leaves the request to the next row;
      * id=param[>field]; set=Field:param|Field:=literal|Field:+1 (pset= on the parent for sub);
      * x=k:count|list|one:coll:cond&cond;k:field:name;k:=literal extras (k:per:/row:/path: see extras(); k:sum:coll.field:cond adds up
      * field; a cond's $?param takes 0 as not sent); c=success code; e=fields echoed.
@@ -64,7 +64,7 @@ public class StubBackend {
      * to=field on a save keeps the people (userIds) and departments (deptIds) sent as recipient records in that array;
      * and=param:value>path>p,q on a save also runs that route on the saved record, with only the params p,q, when the request has that value.
      * An id= field "arr.field" finds the element of a record's array; a set= Field:param>a=x|b=y maps the request value.
-     * A value $param@coll@field (set=, cond) is a path() from the request; a map value it finds no record for sets nothing.
+     * A value $param@coll@field (set=, cond, k:=) is a path() from the request; a map value it finds no record for sets nothing.
      * A cond value $param* is that department id or the id of any department under it.
      */
     static final String[] ROUTES = {
@@ -217,6 +217,7 @@ public class StubBackend {
             "E law/additional/getAdditionalCount cnt - - x=total:count:additionals:lawUserId=$lawUserId;audit:count:additionals:lawUserId=$lawUserId&imstt=1",
             "E law/additional/list list additionals rows f=lawUserId",
             "E DELETE:law/additional/* del additionals -",
+            "E law/additional get additionals data f=lawUserId,$NOW>subStartTime],$NOW>subEndTime[ w=imstt=2 n=- c=201 j=additionals:id=id:subStartTime>startTime,subEndTime>endTime",
             "E law/additional save additionals - set=imstt:=1",
             "E synthesis/incident/mobel/list list events rows f=~keyWord by=flag:0>state=0|6&holdDept=$departmentId;1>state=0|6&reportUserId=$UID;2>state=2;3>state=3;4>state=0|6&reportUserId=$UID;6>state=6&reportUserId=$UID;7>state=0&reportUserId=$UID/queryType:1>departmentId!=$departmentId;2>flag=5;3>urgeNum>0;4>urgeNum=0;6>createUserId=$UID;7>createUserId!=$UID",
             "E synthesis/incident/mobel/details/* get events data.incidentInfo x=data.workFlowTracks:field:workFlowTracks;data.deals:field:deals;data.cyUserId:field:createUserId",
@@ -228,8 +229,8 @@ public class StubBackend {
             "E synthesis/incident/mobel save events - set=pcsinsid:=$MS,state:=0,state:dealType>1=3,flag:=0,flag:dealType>1=3|2=1|3=5,createUserId:=$UID,isRead:=0,isComplete:=1,isComplete:type>-1=0,isComplete:urgentLev>-1=0,urgeNum:=0,imgAcc:imgAccs,createBy:userName,workFlowTracks:=[],deals:=[],holdDept:departmentId,holdDept:dealType>2=$departmentId@eventDepts.deptId@parentId,reportUserId:dealType>2=$UID",
             "E leaderApp/incident cnt - - x=unDeal:count:events:state=0|6&holdDept=$uuid@users.UUID@DepartmentId;deal:count:events:state=1|2;end:count:events:state=3",
             "E leaderApp/griddingWork cnt - - x=list:grp:serves+dayWorks:createTime^$month:code|workType>type;bfGridding:grp:serves+dayWorks:createTime^$month:createBy>createBy j=users:UserName=createBy:Name>name,DepartmentName>deptName,UserPhoto>img;dicts:serveType=serveType:dictValue>code",
-            "E leaderApp/lawWork cnt - - x=lawCOunt:count:serveInfos:startTime^$month;totalTime:sum:serveInfos.serveTotal:startTime^$month;typeList:grp:serveInfos:startTime^$month:serveType>type;bfLaw:grp:serveInfos:startTime^$month:lawUserId>lawUserId j=lawUsers:userId=lawUserId:name,img,phonenumber,serveDept>lawOffice",
-            "E leaderApp/zfWork cnt - - x=serveCount:count:policeServes:serveTime^$month&createUserId@lawUsers.userId@duty=$?duty;deptServe:grp:policeServes:serveTime^$month&duty=$?duty:deptName>name;dutyList:per:dicts:dictType=duty&dictValue>0:count=policeServes/serveTime^$month&createUserId@lawUsers.userId@duty=$@dictValue&createUserId@lawUsers.userId@duty=$?duty;dutyServe:grp:policeServes:serveTime^$month&duty=$?duty:dutyName>name j=lawDepts:deptId=serveDept:deptName;lawUsers:userId=createUserId:name,duty,dutyName;dicts:dictCode=dictCode:dictValue>type,dictLabel>name",
+            "E leaderApp/lawWork cnt - - x=lawCOunt:count:serveInfos:startTime^$month;totalTime:sum:serveInfos.serveTotal:startTime^$month;typeList:grp:serveInfos:startTime^$month:serveType>type;bfLaw:grp:serveInfos:startTime^$month:lawUserId>lawUserId>count>serveTotal>showTotalTime j=lawUsers:userId=lawUserId:name,img,phonenumber,serveDept>lawOffice",
+            "E leaderApp/zfWork cnt - - x=serveCount:count:policeServes:serveTime^$month&createUserId@lawUsers.userId@duty=$?duty;deptServe:per:lawDepts::count=policeServes/serveTime^$month&serveDept=$@deptId&createUserId@lawUsers.userId@duty=$?duty;dutyList:per:dicts:dictType=duty&dictValue>0:count=policeServes/serveTime^$month&createUserId@lawUsers.userId@duty=$@dictValue&createUserId@lawUsers.userId@duty=$?duty;dutyServe:grp:policeServes:serveTime^$month&duty=$?duty:dutyName>name j=lawUsers:userId=createUserId:name,duty,dutyName;dicts:dictCode=dictCode:dictValue>type,dictLabel>name;lawDepts:deptId=deptId:deptName>name",
             "E system/dept/mobel/lowerDept cnt - - x=data.deptList:list:eventDepts:kind=dept;data.funList:list:eventDepts:kind=fun",
             "E system/dict/data/type/* dict dicts data",
             "E system/dict/data/type dict dicts data",
@@ -264,7 +265,7 @@ public class StubBackend {
             "E police/serve/myList list policeServes rows f=createUserId,startTime>serveTime[,endTime>serveTime] x=resMap.all:count:policeServes:createUserId=$createUserId;resMap.year:count:policeServes:createUserId=$createUserId&serveTime^$YEAR;resMap.month:count:policeServes:createUserId=$createUserId&serveTime^$MONTH j=lawDepts:deptId=serveDept:deptName",
             "E police/serve save policeServes -",
             "E zfWork/policeSignInfo/mobel/getWeekSignNum cnt - - x=count:count:policeSigns:userId=$userId&signTime^$WEEK;repairCount:count:policeSigns:userId=$userId&signTime^$WEEK&signType=1",
-            "E zfWork/policeSignInfo/mobel/mylist list policeSigns rows f=userId,monthStart>signTime[,monthEnd>signTime] x=resMap.count:=5;resMap.signCount:count:policeSigns:userId=$userId&signTime^$LASTWEEK;resMap.lastWeekStart:=$LASTMONDAY;resMap.lastWeekEnd:=$LASTSUNDAY",
+            "E zfWork/policeSignInfo/mobel/mylist list policeSigns rows f=userId,monthStart>signTime[,monthEnd>signTime] x=resMap.count:=$userId@lawUsers.userId@weekSigns;resMap.signCount:count:policeSigns:userId=$userId&signTime^$LASTWEEK;resMap.lastWeekStart:=$LASTMONDAY;resMap.lastWeekEnd:=$LASTSUNDAY",
             "E zfWork/policeSignInfo/mobel/getAuditList list signApplies rows f=userId x=resMap.dsh:count:signApplies:userId=$userId&state=2;resMap.shtg:count:signApplies:userId=$userId&state=0;resMap.shjj:count:signApplies:userId=$userId&state=1",
             "E zfWork/policeSignInfo/mobel/apply/* del signApplies -",
             "E zfWork/policeSignInfo/mobel/apply save signApplies - set=state:=2",
@@ -525,7 +526,10 @@ public class StubBackend {
         for (Route r : routes) {
             if (r.fam == f && (r.verb == null || r.verb.equals(verb)) && matches(r.path, lower) && cond(p, r.opt.getOrDefault("q", ""), p)) {
                 String tail = r.path.endsWith("*") ? rest.substring(rest.lastIndexOf('/') + 1) : null;
-                return run(r, p, tail, parts);
+                Object out = run(r, p, tail, parts);
+                if (out != null) {
+                    return out;
+                }
             }
         }
         System.err.println("StubBackend: no route for " + verb + " /" + path);
@@ -652,6 +656,9 @@ public class StubBackend {
                     }
                 } else {
                     rec = find(coll, idField, idVal);
+                }
+                if (rec == null && "-".equals(r.opt.get("n"))) {
+                    return null;
                 }
                 if (rec == null && r.opt.containsKey("n")) {
                     rec = new JSONObject();
@@ -792,10 +799,12 @@ public class StubBackend {
             if (ex.startsWith("=")) {
                 put(out, k, literal(ex.substring(1), p));
             } else if (ex.startsWith("grp:")) {
-                // grp:coll[+coll]:cond:field[|field]>as[>countKey]: one row per value, a copy of the group's first record with as = the value and countKey (count) = its size
+                // grp:coll[+coll]:cond:field[|field]>as[>countKey[>msField>timeKey]]: one row per value, a copy of the group's first record with as = the value and countKey (count) = its size
+                // (timeKey: its msField added up, as H时M分S秒)
                 String[] t = ex.split(":", 4), g = t[3].split(">");
                 String cnt = g.length > 2 ? g[2] : "count";
                 Map<String, JSONObject> rows = new LinkedHashMap<>();
+                Map<String, Long> ms = new HashMap<>();
                 for (String cn : t[1].split("\\+")) {
                     for (JSONObject held : db.getOrDefault(cn, new ArrayList<>())) {
                         JSONObject o = join(r, held);
@@ -807,6 +816,10 @@ public class StubBackend {
                             JSONObject row = rows.computeIfAbsent(String.valueOf(v), s -> (JSONObject) ((JSONObject) o.clone()).fluentPut(cnt, 0));
                             row.put(g[1], v);
                             row.put(cnt, row.getIntValue(cnt) + 1);
+                            if (g.length > 4) {
+                                long sum = ms.merge(String.valueOf(v), num(val(o, g[3])), Long::sum);
+                                row.put(g[4], sum / 3600000 + "时" + sum / 60000 % 60 + "分" + sum / 1000 % 60 + "秒");
+                            }
                         }
                     }
                 }
@@ -1041,7 +1054,7 @@ public class StubBackend {
                 continue;
             }
             Object fv = val(o, field);
-            String fs = String.valueOf(fv);
+            String fs = day(String.valueOf(fv));
             v = prefix || from || to ? day(v) : v;
             if (search ? !JSON.toJSONString(o).contains(v) : prefix ? !fs.startsWith(v) : from ? fs.compareTo(v) < 0
                     : to ? fs.substring(0, Math.min(fs.length(), v.length())).compareTo(v) > 0 : !eq(fv, v)) {
@@ -1051,7 +1064,7 @@ public class StubBackend {
         return true;
     }
 
-    /** A date as the app builds it, unpadded ("2024-3-5", "2024-3"), zero-padded like the stored ones. */
+    /** A date as the app builds it, unpadded ("2024-3-5", "2024-3"), zero-padded, so that sent and held dates compare as dates. */
     static String day(String v) {
         return v.replace('/', '-').replaceAll("^(\\d{4})-(\\d)(?!\\d)", "$1-0$2").replaceAll("^(\\d{4}-\\d\\d)-(\\d)(?!\\d)", "$1-0$2");
     }
@@ -1070,13 +1083,13 @@ public class StubBackend {
             boolean not = m.group(1).endsWith("!");
             String fn = m.group(1).replaceAll("!$", "");
             Object fv = fn.contains("@") ? path(o, fn) : val(o, fn);
-            String fs = String.valueOf(fv);
+            String fs = day(String.valueOf(fv));
             if (m.group(3).startsWith("$") && v.isEmpty()) {
                 continue;
             }
             boolean ok = false;
             for (String alt : v.split("\\|")) {
-                ok |= m.group(2).equals("=") ? eq(fv, alt) : m.group(2).equals("^") ? String.valueOf(fv).startsWith(alt)
+                ok |= m.group(2).equals("=") ? eq(fv, alt) : m.group(2).equals("^") ? fs.startsWith(alt)
                         : m.group(2).equals("[") ? fv != null && fs.compareTo(day(alt)) >= 0
                         : m.group(2).equals("]") ? fv != null && fs.substring(0, Math.min(fs.length(), day(alt).length())).compareTo(day(alt)) <= 0 : num(fv) > num(alt);
             }
@@ -1418,6 +1431,11 @@ public class StubBackend {
             String today = now("yyyy-MM-dd");
             out.getJSONObject(r.key).put("sign", db.getOrDefault("memberSigns", new ArrayList<>()).stream()
                     .noneMatch(s -> u.getString("uuid").equals(s.getString("uuid")) && String.valueOf(s.get("createTime")).startsWith(today)));
+        }
+        if (u.containsKey("signCount")) {
+            // village police: signCount is how many times they signed today (policeSigns of today)
+            out.getJSONObject(r.key).put("signCount", db.getOrDefault("policeSigns", new ArrayList<>()).stream()
+                    .filter(s -> eq(s.get("userId"), u.getString("userId")) && cond(s, "signTime^$TODAY", out)).count());
         }
         if (r.fam == 'H') {
             out.put("userPhoto", u.getString("UserPhoto"));

@@ -47,6 +47,8 @@ public class LeaderDashboardsTest extends JobTest {
         View container = zf.findViewById(R.id.container);
         waitFor(() -> findText(container, "城关司法所") != null);
         assertEquals(2, ((PieChart) zf.findViewById(R.id.gjfsLayout_pieChart)).getData().getEntryCount());
+        // the village police's duty (3) bears the picker's label in the pie too
+        assertEquals("各机关占比", ((PieChart) zf.findViewById(R.id.gjfsLayout_pieChart)).getData().getDataSet().getEntryForIndex(0).getLabel());
         // one duty type, then a month without services: each duty type is answered, 0 where it has none
         choose(zf.findViewById(R.id.gjfsLayout_tv_type), R.id.pop_bottom_listView, "司法局");
         waitFor(() -> text(zf, R.id.gjfsLayout_tv_wmfw).equals("1"));
@@ -54,6 +56,7 @@ public class LeaderDashboardsTest extends JobTest {
         pickMonth(zf.findViewById(R.id.gjfsLayout_tv_date), 2024, 5);
         waitFor(() -> text(zf, R.id.gjfsLayout_tv_wmfw).equals("0"));
         assertEquals("0", text(zf, R.id.gjfsLayout_tv_sfj));
+        assertEquals("0", ((TextView) rowOf(container, findText(container, "城关司法所")).findViewById(R.id.percent)).getText().toString());
         // this week's attendance: two village policemen due 5 signs each, 钱警官 has signed once
         click(zf.findViewById(R.id.rBtn_check2));
         waitFor(() -> findText(container, "城关派出所") != null);
@@ -79,7 +82,8 @@ public class LeaderDashboardsTest extends JobTest {
         waitFor(() -> text(zf, R.id.lawLayout_tv_flgw).equals("2"));
         assertEquals("2时0分0秒", text(zf, R.id.lawLayout_tv_fwsc));
         assertEquals(2f, ((BarChart) zf.findViewById(R.id.lawLayout_barChart)).getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
-        assertTrue(rows((ListView) zf.findViewById(R.id.lawLayout_listView)).contains("王法律"));
+        assertTrue(rows((ListView) zf.findViewById(R.id.lawLayout_listView)).contains("王法律\n13800000003\n2时0分0秒"));
+        // May 2024 holds a backfilled session, its date unpadded as the app sends it
         pickMonth(zf.findViewById(R.id.lawLayout_tv_date), 2024, 5);
         waitFor(() -> text(zf, R.id.lawLayout_tv_flgw).equals("1"));
         // 网格督查: this month's services (pie) and day work (bars) by type, and the busiest workers

@@ -96,14 +96,14 @@ public abstract class JobTest extends AppTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
     }
 
-    /** Turns the year and month wheels of the picker the view opens, as a user would, and confirms. */
-    protected static void pickMonth(View opener, int year, int month) {
+    /** Turns the year and month (and day) wheels of the picker the view opens, as a user would, and confirms. */
+    protected static void pickMonth(View opener, int year, int month, int... day) {
         click(opener);
         View dialog = dialogShowing("年");
         ViewGroup wheels = (ViewGroup) findText(dialog, "年").getParent();
-        for (int i : new int[]{0, 2}) {
+        for (int i = 0; i <= (day.length > 0 ? 4 : 2); i += 2) {
             NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
-            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, wheel.getValue(), i == 0 ? year : month);
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, wheel.getValue(), i == 0 ? year : i == 2 ? month : day[0]);
         }
         clickText(dialog, "确定");
     }

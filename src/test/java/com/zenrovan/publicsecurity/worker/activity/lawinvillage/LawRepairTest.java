@@ -17,6 +17,7 @@ import com.zenrovan.publicsecurity.worker.activity.JobTest;
 
 import backend.StubBackend;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
@@ -43,6 +44,14 @@ public class LawRepairTest extends JobTest {
         int before = rows.getAdapter().getCount();
         click(list.findViewById(R.id.law_repair_list_btn_apply));
         ((EditText) list.findViewById(R.id.law_repair_list_et_reason)).setText("手机没电未能打卡");
+        // while today's approved window is open, the app is told to backfill in it instead
+        click(list.findViewById(R.id.law_repair_list_btn_commit));
+        String today = LocalDate.now().toString();
+        clickText(dialogShowing("管理员已开通补录权限，请在" + today + " 00:00:00--" + today + " 23:59:59内补录"), "确定");
+        assertFalse(StubBackend.records("additionals").toString().contains("手机没电未能打卡"));
+        // once it has closed, the application is filed
+        StubBackend.merge("additionals", "id", "2", new JSONObject().fluentPut("subEndTime",
+                LocalDateTime.now().minusSeconds(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
         click(list.findViewById(R.id.law_repair_list_btn_commit));
         waitFor(() -> rows.getAdapter().getCount() == before + 1);
         View row = rows.getAdapter().getView(0, null, rows);
@@ -66,8 +75,9 @@ public class LawRepairTest extends JobTest {
         RepairActivity repair = open(RepairActivity.class, started(RepairActivity.class));
         TextView place = repair.findViewById(R.id.law_work_step1_tv_address);
         waitFor(() -> place.length() > 0);
-        click(repair.findViewById(R.id.law_work_step1_tv_startTime));
-        clickText(dialogShowing("年"), "确定");
+        // a session of last September 8th, sent unpadded as the date picker builds it
+        int year = LocalDate.now().getYear() - 1;
+        pickMonth(repair.findViewById(R.id.law_work_step1_tv_startTime), year, 9, 8);
         click(repair.findViewById(R.id.law_work_step1_btn_startWork));
         waitFor(() -> repair.findViewById(R.id.law_repair_scroll).isShown());
         choose(repair.findViewById(R.id.law_repair_tv_choose_community), R.id.pop_bottom_listView, "第一网格");
@@ -80,6 +90,16 @@ public class LawRepairTest extends JobTest {
         assertEquals(1, saved.getIntValue("isReplenish"));
         assertEquals("补录：代写法律援助申请", saved.getString("serveDetail"));
         assertEquals(11, saved.getIntValue("deptId"));
+        assertTrue(saved.getString("startTime"), saved.getString("startTime").startsWith(year + "-9-8 "));
+        // 工作记录 of that September lists it
+        HomeActivity home = open(HomeActivity.class, loginAs(3));
+        click(home.findViewById(R.id.law_home_btn_work_list));
+        WorkListActivity list = open(WorkListActivity.class, started(WorkListActivity.class));
+        choose(list.findViewById(R.id.law_work_list_tv_chooseYear), R.id.pop_bottom_listView, String.valueOf(year));
+        choose(list.findViewById(R.id.law_work_list_tv_chooseMonth), R.id.pop_bottom_listView, "9");
+        click(list.findViewById(R.id.law_work_list_tv_search));
+        ListView worked = list.findViewById(R.id.mListView);
+        waitFor(() -> rows(worked).contains("法律援助"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.zenrovan.publicsecurity.utils.DateUtil;
 import com.zenrovan.publicsecurity.utils.okhttp.VillagePoliceOkApi;
 import com.zenrovan.publicsecurity.worker.MainActivity;
 import com.zenrovan.publicsecurity.worker.activity.JobTest;
+import com.zenrovan.publicsecurity.worker.activity.grid.SignActivity;
 
 import backend.StubBackend;
 
@@ -39,6 +40,9 @@ public class VillagePoliceSignTest extends JobTest {
         send(cb -> VillagePoliceOkApi.ycyjSign(112.45, 34.62, lastMonday + " 09:00:00", cb));
 
         long signs = 1; // this week (home) and last week (record) hold one sign each
+        // he has to sign 3 times a week; he logs in again the same day
+        StubBackend.merge("lawUsers", "userId", "2", new JSONObject().fluentPut("weekSigns", 3));
+        home = loginAs(5);
         MainActivity main = open(MainActivity.class, home);
         TextView hasSigned = main.findViewById(R.id.police_this_week_has_sign_count);
         waitFor(() -> String.valueOf(signs).contentEquals(hasSigned.getText()));
@@ -51,7 +55,7 @@ public class VillagePoliceSignTest extends JobTest {
         assertEquals(lastMonday + "--" + lastMonday.plusDays(6), ((TextView) record.findViewById(R.id.last_week_sign_text)).getText().toString());
         View lost = record.findViewById(R.id.ll_last_week_sign);
         assertEquals(View.VISIBLE, lost.getVisibility());
-        assertEquals("缺卡" + (5 - signs) + "次，去处理", ((TextView) record.findViewById(R.id.last_week_lost_count_text)).getText().toString());
+        assertEquals("缺卡" + (3 - signs) + "次，去处理", ((TextView) record.findViewById(R.id.last_week_lost_count_text)).getText().toString());
 
         click(lost);
         VillagePoliceApplySignActivity apply = open(VillagePoliceApplySignActivity.class, started(VillagePoliceApplySignActivity.class));
@@ -59,7 +63,7 @@ public class VillagePoliceSignTest extends JobTest {
         click(apply.findViewById(R.id.er_btn_commit));
         clickText(dialogShowing("提交完成！"), "确定");
         JSONObject saved = last("signApplies");
-        assertEquals(5 - signs, saved.getIntValue("times"));
+        assertEquals(3 - signs, saved.getIntValue("times"));
 
         click(main.findViewById(R.id.police_reissue_sign_record_linear));
         VillagePoliceApplySignListActivity list = open(VillagePoliceApplySignListActivity.class, started(VillagePoliceApplySignListActivity.class));
@@ -69,5 +73,9 @@ public class VillagePoliceSignTest extends JobTest {
         click(rows.getAdapter().getView(0, null, rows).findViewById(R.id.apply_status_delete_text));
         waitFor(() -> "删除成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && !rows(rows).contains("进村入户未带手机"));
         assertFalse(StubBackend.records("signApplies").toString().contains("进村入户未带手机"));
+        // 签到 says he has signed today
+        click(main.findViewById(R.id.tab_btn_mine_down));
+        click(main.findViewById(R.id.sign));
+        assertEquals("你已签到", text(open(SignActivity.class, started(SignActivity.class)), R.id.location_tv_ljdk));
     }
 }
