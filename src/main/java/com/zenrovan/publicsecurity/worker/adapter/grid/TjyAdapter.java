@@ -49,7 +49,7 @@ public class TjyAdapter extends RecyclerView.Adapter<TjyAdapter.ViewHolder> {
 
         // Uses the bind-time position; mListener must be set before the first click or this throws
         // a NullPointerException.
-        holder.itemView.setOnClickListener(v -> mListener.onClick(position));
+        holder.mCheck.setOnClickListener(v -> mListener.onClick(position));
     }
 
     @Override
