@@ -127,7 +127,7 @@ public class EventFlowTest extends AppTest {
     }
 
     /** The row of a list that shows the text (its own tap target, not the text inside it). */
-    private static View itemShowing(ViewGroup list, String text) {
+    static View itemShowing(ViewGroup list, String text) {
         waitFor(() -> findText(list, text) != null);
         View view = findText(list, text);
         while (view.getParent() != list) {

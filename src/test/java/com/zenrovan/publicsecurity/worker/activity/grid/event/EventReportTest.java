@@ -1,10 +1,12 @@
 package com.zenrovan.publicsecurity.worker.activity.grid.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -35,6 +37,7 @@ public class EventReportTest extends AppTest {
         clickText(tips.getContentView(), "发现问题");
         EventReportActivity report = open(EventReportActivity.class, nextStarted(main));
         String address = fillForm(report, "路口积水");
+        assertTrue(report.findViewById(R.id.eventReport_btn_up).getHeight() > 0);
         click(report.findViewById(R.id.eventReport_btn_up));
         dialogShowing("成功");
 
@@ -80,6 +83,29 @@ public class EventReportTest extends AppTest {
         assertEquals(1, saved.getIntValue("dealType"));
         assertEquals(3, saved.getIntValue("state"));//办结: 已跟单
         assertEquals("已更换灭火器", saved.getJSONObject("workFlowInfo").getString("dealRes"));
+    }
+
+    /** 部门派遣: the lead unit is picked from the dispatch panel's list, and the event goes to it. */
+    @Test
+    public void dispatchSendsTheLeadUnitPicked() {
+        loginWithLocation();
+        EventReportActivity report = open(EventReportActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventReportActivity.class));
+        fillForm(report, "井盖缺失");
+        click(report.findViewById(R.id.eventReport_btn_send));
+        click(EventFlowTest.itemShowing(report.findViewById(R.id.eventReport_send_leader_recycleView), "第一网格"));
+        click(EventFlowTest.itemShowing(report.findViewById(R.id.eventReport_send_assist_recycleView), "城管执法"));
+        click(report.findViewById(R.id.eventReport_send_tv_limit_time));
+        clickText(dialogShowing("确定"), "确定");
+        ((EditText) report.findViewById(R.id.eventReport_send_et_require)).setText("当日修复");
+        View send = report.findViewById(R.id.eventReport_send_btn_send);
+        send.requestRectangleOnScreen(new Rect(0, 0, send.getWidth(), send.getHeight()), true);
+        assertTrue(send.getGlobalVisibleRect(new Rect()));
+        click(send);
+        dialogShowing("成功");
+
+        JSONObject flow = lastEvent().getJSONObject("workFlowInfo");
+        assertEquals(11, flow.getIntValue("leadDept"));
+        assertEquals("[30]", flow.getJSONArray("jointFunctionals").toString());
     }
 
     private static Intent loginWithLocation() {
