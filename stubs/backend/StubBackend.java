@@ -56,7 +56,7 @@ public class StubBackend {
      * x=k:count|list|one:coll:cond&cond;k:field:name;k:=literal extras (k:per:/row:/path: see extras(); k:sum:coll.field:cond adds up
      * field; a cond's $?param takes 0 as not sent); c=success code; e=fields echoed.
      * q=cond: the row serves only requests meeting it; w=cond: get answers only records meeting it;
-     * j=coll:field=recField:src>as,src;... list, get, grp and per rows carry fields of the coll record matched (a join);
+     * j=coll:field=recField[&cond]:src>as,src;... list, get, grp and per rows carry fields of the coll record matched (a join; &cond: of those meeting cond);
      * period=param>field keeps the period the param picks (1 this week, 2 this month, else all).
      * F=W (web pages): kind page is an HTML form (key: its title, fields=name:label,...) whose posts are kept.
      * by=param:value>cond;value>cond[/param:...] list filters picked by the request's value (cond as in x=);
@@ -101,7 +101,7 @@ public class StubBackend {
             "H Day/EditBuild save builds -",
             "H day/GetBuildDetailById get builds build id=buildId",
             "H day/GetBuildListByDistId cnt - - x=buildList:per:builds:DistrictId=$DistrictId:HSNum=families/BuildId=$@Id,RSNum=popus/FamilyId@families@BuildId=$@Id",
-            "H day/GetFamilyListByBuildId list families familyList f=buildId>BuildId,unit>Unit,floor>Floor",
+            "H day/GetFamilyListByBuildId list families familyList f=buildId>BuildId,unit>Unit,floor>Floor j=popus:FamilyId=Id&HZGXTypeOne=31:Name>HZName",
             "H day/GetPagingFamilyListByBuildId list families familyList f=buildId>BuildId",
             "H day/GetFamilyDetailById get families family id=familyId x=huzhu:one:popus:FamilyId=$familyId&HZGXTypeOne=31",
             "H Day/SetFamilyType upd families - id=familyId set=FamilyType:familyType c=200",
@@ -877,8 +877,10 @@ public class StubBackend {
         }
         JSONObject out = (JSONObject) o.clone();
         for (String spec : r.opt.get("j").split(";")) {
-            String[] t = spec.split(":", 3), on = t[1].split("=");
-            JSONObject src = find(db.get(t[0]), on[0], str(o, on[1]));
+            String[] t = spec.split(":", 3), w = t[1].split("&", 2), on = w[0].split("=");
+            List<JSONObject> held = new ArrayList<>(db.getOrDefault(t[0], new ArrayList<>()));
+            held.removeIf(c -> w.length > 1 && !cond(c, w[1], new JSONObject()));
+            JSONObject src = find(held, on[0], str(o, on[1]));
             for (String f : src == null ? new String[0] : t[2].split(",")) {
                 out.put(f.contains(">") ? f.split(">")[1] : f, val(src, f.split(">")[0]));
             }

@@ -48,7 +48,10 @@ public class HouseholdTest extends FormTestBase {
         pickInPopup("第1单元");
         click(units.findViewById(R.id.chooseFloor_tv));
         pickInPopup("第1层");
-        click(recyclerRow(units.findViewById(R.id.mRecycleView1), "F0001"));
+        View cell = recyclerRow(units.findViewById(R.id.mRecycleView1), "F0001");
+        // the code and the head's name, in white, sit on the cell painted in the family's colour
+        assertEquals("F0001\n陈大明\n", visibleTexts(cell.findViewById(R.id.grid_linear)));
+        click(cell);
         FamilyInfoActivity family = open(FamilyInfoActivity.class, nextStarted(units));
         row(family.findViewById(R.id.mListView), "陈小红");
         assertEquals("陈大明", ((TextView) family.findViewById(R.id.familyInfo_host)).getText().toString());
