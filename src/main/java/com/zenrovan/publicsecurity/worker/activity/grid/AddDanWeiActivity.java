@@ -412,7 +412,7 @@ public class AddDanWeiActivity extends BaseActivity implements RadioGroup.OnChec
                 else if (StringUtils.isBlank(tydm)) {
                     showToast("请填写社会统一信用代码");
                 } else {
-                    commit(name, frxm, frdh, tydm, address, zczb, gsjj, clrq, zyld, lddh, ldzw, zcdz, dwgh, zyyw);
+                    commit(name, frxm, frdh, tydm, address, zczb, gsjj, clrq, zyld, ldzw, lddh, zcdz, dwgh, zyyw);
                 }
                 break;
 

@@ -78,6 +78,8 @@ public class ShopCompanyTest extends FormTestBase {
         AddDanWeiActivity form = open(AddDanWeiActivity.class, nextStarted(list));
         waitFor(() -> "示范科技有限公司".contentEquals(((TextView) form.findViewById(R.id.addDw_et_name)).getText()));
         type(form, R.id.addDw_et_zczb, "500");
+        type(form, R.id.addDw_et_ldzw, "总经理");
+        type(form, R.id.addDw_et_lddh, "13598762210");
         click(form.findViewById(R.id.btn_addDw));
         dialogShowing("成功");
 
@@ -85,5 +87,7 @@ public class ShopCompanyTest extends FormTestBase {
         assertEquals("500", saved.getString("registeredCapital"));
         assertEquals("示范科技有限公司", saved.getString("companyName"));
         assertEquals("91410100MA00000001", saved.getString("creditCode"));
+        assertEquals("总经理", saved.getString("position"));
+        assertEquals("13598762210", saved.getString("phone"));
     }
 }
