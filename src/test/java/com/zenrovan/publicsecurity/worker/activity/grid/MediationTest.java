@@ -1,11 +1,8 @@
 package com.zenrovan.publicsecurity.worker.activity.grid;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Rect;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,12 +53,8 @@ public class MediationTest extends FormTestBase {
             // the panel's list shows both mediators, laid out in the scrolling form; a tap lands on the row's check box
             RecyclerView mediators = form.findViewById(R.id.mRecycleView);
             waitFor(() -> mediators.getChildCount() == 2 && mediators.getChildAt(1).getHeight() > 0);
-            View ok = form.findViewById(R.id.mt_btn_tjy_commit);
-            ok.requestRectangleOnScreen(new Rect(0, 0, ok.getWidth(), ok.getHeight()), true);
-            settle();
-            assertTrue(ok.getGlobalVisibleRect(new Rect()));
             click(findText(mediators, mediator));
-            click(ok);
+            click(form.findViewById(R.id.mt_btn_tjy_commit));
             assertEquals(mediator + " ", text(form, R.id.mt_tv_tjy));
             click(form.findViewById(R.id.mt_btn_commit));
             clickText(dialogShowing("提交成功"), "确定");

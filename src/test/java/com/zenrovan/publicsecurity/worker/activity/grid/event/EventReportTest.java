@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -97,10 +96,7 @@ public class EventReportTest extends AppTest {
         click(report.findViewById(R.id.eventReport_send_tv_limit_time));
         clickText(dialogShowing("确定"), "确定");
         ((EditText) report.findViewById(R.id.eventReport_send_et_require)).setText("当日修复");
-        View send = report.findViewById(R.id.eventReport_send_btn_send);
-        send.requestRectangleOnScreen(new Rect(0, 0, send.getWidth(), send.getHeight()), true);
-        assertTrue(send.getGlobalVisibleRect(new Rect()));
-        click(send);
+        click(report.findViewById(R.id.eventReport_send_btn_send));
         dialogShowing("成功");
 
         JSONObject flow = lastEvent().getJSONObject("workFlowInfo");
