@@ -49,7 +49,7 @@ public class StubBackend {
      * kind: save (upsert, merges the request), upd (only the set= fields), sub (appends the request to an array
      * of a record), del, list, get, cnt (extras only), dict, ok, or a special handler.
      * key: where the payload goes ("data", "data.list", "rows" adds total, "." merges into the envelope,
-     * "[]" answers the bare array, "-" nothing).
+     * "[]" answers the bare array (cnt: the extra named []), "-" nothing).
      * opts: f=param[>field][^|[|]] list filters (^ prefix, [ from, ] to; ~param: text search, !param: 0 is a real value, =param: so is 0
      * but no param means any); n=1 (get) answers an empty record when none is held;
      * id=param[>field]; set=Field:param|Field:=literal|Field:+1 (pset= on the parent for sub);
@@ -63,9 +63,10 @@ public class StubBackend {
      * only=field:cond answers each listed record with only the elements of its array field that meet cond (none: left out);
      * to=field on a save keeps the people (userIds) and departments (deptIds) sent as recipient records in that array;
      * and=param:value>path>p,q on a save also runs that route on the saved record, with only the params p,q, when the request has that value.
-     * An id= field "arr.field" finds the element of a record's array; a set= Field:param>a=x|b=y maps the request value.
+     * An id= field "arr.field" finds the element of a record's array; a set= Field:param>a=x|b=y maps the request value;
+     * a set= Field:param#text sets text followed by the request value's part after its last comma.
      * A value $param@coll@field (set=, cond) is a path() from the request; a map value it finds no record for sets nothing.
-     * A cond value $param* is that department id or the id of any department under it.
+     * A cond value $param* (or $param@coll@field*) is that department id or the id of any department under it.
      */
     static final String[] ROUTES = {
             "H Day/Login hlogin users data",
@@ -81,7 +82,7 @@ public class StubBackend {
             "H day/ChangePhone upd users - id=UserId set=Phone:phone,TelePhone:phone",
             "H Day/EditUserInfo save users -",
             "H Day/GetUserInfoByUId get users data id=userId",
-            "H wap/UpdateUserPhoto upd users - id=userId set=UserPhoto:img",
+            "H wap/UpdateUserPhoto upd users - id=userId set=UserPhoto:img#/UploadFiles/UserInfo/",
             "H PingAn/UpdateAvatar upd users - id=personId set=Avatar:path",
             "H SiGuan/UpdateAvatar upd users - id=personId set=Avatar:path",
             "H day/GetAddressBookList list users data f=~name",
@@ -89,7 +90,7 @@ public class StubBackend {
             "H PingAn/GetPatrolPersonDetail ptrack users data",
             "H com/GetSiGuanUserListByCommunityId list users data",
             "H day/GetDeptUser get depts dept id=deptId x=dept.userInfoList:list:users:DepartmentId=$deptId;dept.childItemList:list:depts:ParentId=$deptId",
-            "H day/GetChildDeptCountInfo list depts [] f=deptId>ParentId",
+            "H day/GetChildDeptCountInfo cnt - [] x=[]:per:depts:ParentId=$deptId:CommunityCount=depts/Id=$@Id*&Level=5,GridCount=depts/Id=$@Id*&Level=6,DistrictCount=districts/DepartmentId=$@Id*,PopuCount=popus/DepartmentId=$@Id*",
             "H wap/getdeptbyuserid udepts depts deptList",
             "H Collect/GetDepartmentWithSJCollect list depts data",
             "H collect/GetWGDCList cnt - - x=list:per:depts:ParentId=$deptId:LD_WGDCCollect.SJSBCount=cases+fwqz/DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.JMRHCount=dayRH/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.YJMMCount=yjdw/userId@users@DepartmentId=$@Id*&type=0&Createdate^$YM,LD_WGDCCollect.QSDWCount=yjdw/userId@users@DepartmentId=$@Id*&type=1&Createdate^$YM,LD_WGDCCollect.WMSSCount=dayWM/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.MGQKCount=dayMG/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.QTQKCount=dayLogs/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.JFQKCount=dayJF/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.WGSBCount=cases/DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.FWQZCount=fwqz/DepartmentId=$@Id*&Createdate^$YM",
@@ -98,7 +99,7 @@ public class StubBackend {
             "H day/GetDistrictListByGridId list districts districtList f=$userId@users@DepartmentId>GridId",
             "H day/GetDistrictListById list districts districtList f=gridId>GridId",
             "H Event/GetDistrictByDeptId list districts data f=deptId>DepartmentId",
-            "H Day/EditBuild save builds -",
+            "H Day/EditBuild save builds - set=JMLTypeName:=$JMLType@hdicts@Name",
             "H day/GetBuildDetailById get builds build id=buildId",
             "H day/GetBuildListByDistId cnt - - x=buildList:per:builds:DistrictId=$DistrictId:HSNum=families/BuildId=$@Id,RSNum=popus/FamilyId@families@BuildId=$@Id",
             "H day/GetFamilyListByBuildId list families familyList f=buildId>BuildId,unit>Unit,floor>Floor",
@@ -128,12 +129,12 @@ public class StubBackend {
             "H Day/DaySign save signs -",
             "H collect/GetWGAPPHomeCollect cnt - - x=collect.TotalPopu:count:popus:;collect.LDRK:count:popus:RHZTType=82;collect.Shop:count:shops:;collect.Unit:count:units:;collect.LEDShop:count:shops:isLed=1;collect.WYGLUnit:count:units:;collect.TodayEvent:count:events:createTime^$TODAY;collect.ToDoEvent:count:events:state=0;signList:list:signs:UserId=$userId&Createdate^$TODAY",
             "H Collect/GetLDAPPHomeCollect cnt - - x=collect.districtCount:count:districts:DepartmentId=$deptId*;collect.familyCount:count:families:DepartmentId=$deptId*;collect.popuCount:count:popus:DepartmentId=$deptId*",
-            "H Day/GetJurisdictionsCollect cnt - - x=data.districtCount:count:districts:;data.familyCount:count:families:;data.popuCount:count:popus:",
-            "H collect/GetLDRKList cnt - - x=LDRKCount:count:popus:RHZTType=82;ZDGZCount:count:zdrh:;LDLXList:grp:popus:RHZTType=82:LDLX>Name>Value;LRLXList:grp:popus:RHZTType=82:LRLX>Name>Value;SFFBList:grp:popus:RHZTType=82:SFFB>Name>Value",
+            "H Day/GetJurisdictionsCollect cnt - - x=data.districtCount:count:districts:DepartmentId=$userid@users@DepartmentId*;data.familyCount:count:families:DepartmentId=$userid@users@DepartmentId*;data.popuCount:count:popus:DepartmentId=$userid@users@DepartmentId*",
+            "H collect/GetLDRKList cnt - - x=LDRKCount:count:popus:RHZTType=82&DepartmentId=$deptId*;ZDGZCount:count:zdrh:PopuId@popus@DepartmentId=$deptId*;LDLXList:grp:popus:RHZTType=82&DepartmentId=$deptId*:LDLX>Name>Value;LRLXList:grp:popus:RHZTType=82&DepartmentId=$deptId*:LRLX>Name>Value;SFFBList:grp:popus:RHZTType=82&DepartmentId=$deptId*:SFFB>Name>Value",
             "H Collect/GetAQG cnt - - x=AQGList:list:aqg:DepartmentId=$deptId*",
             "H Collect/GetMonthCollect cnt - - x=MonthList:row:$MONTHS:Name=$month:ValueList>网格上报=cases/Createdate^$@Month,ValueList>群众上报=fwqz/Createdate^$@Month,ValueList>办结数量=fwqz/Createdate^$@Month&Status=1",
             "H collect/GetEventList cnt - - x=TotleCount:count:cases+fwqz:Createdate^$YM;TodayCount:count:cases+fwqz:Createdate^$TODAY;BJSJCount:count:fwqz:Createdate^$YM&Status=1;Day7List:per:$DAYS7::ValueList>新增=cases+fwqz/Createdate^$@Day,ValueList>办结=fwqz/Createdate^$@Day&Status=1;WGTypeCollect:per:caseTypes::Value=cases/TypeId=$@Id&Createdate^$YM;QZTypeCollect.TSJYCount:count:fwqz:TypeName=投诉建议&Createdate^$YM;QZTypeCollect.XSJBCount:count:fwqz:TypeName=线索上报&Createdate^$YM;QZTypeCollect.ZXQZCount:count:fwqz:TypeName=咨询求助&Createdate^$YM;TypeCollectTableList:per:depts:ParentId=$deptId:WGSBCount=cases/DepartmentId=$@Id*&Createdate^$YM,QZSBCount=fwqz/DepartmentId=$@Id*&Createdate^$YM;MonthList:per:$MONTHS::ValueList>网格上报=cases/Createdate^$@Month,ValueList>群众上报=fwqz/Createdate^$@Month,ValueList>办结数量=fwqz/Createdate^$@Month&Status=1",
-            "H Collect/GetEventReportData cnt - - c=1 x=data.XingShiInfo.TotalCount:count:cases:Createdate[$dateStart&Createdate]$dateEnd;data.XingShiInfo.TypeCollect:per:caseTypes::Count=cases/Createdate[$dateStart&Createdate]$dateEnd&TypeId=$@Id;data.ZhiAnInfo.TypeCollect:=[];data.AnQuanInfo.TypeCollect:=[];data.AnQuanInfo.LevelCollect:=[];data.MaoTiaoInfo.TotalCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd;data.MaoTiaoInfo.TypeCollect:per:defuseTypes:ParentId=0:Count=conflicts/Createdate[$dateStart&Createdate]$dateEnd&ConflictTypeId=$@Id;data.MaoTiaoInfo.StatusCollect:=[];data.MinShengInfo.TypeCollect:=[];data.MinShengInfo.StatusCollect:=[];data.XinFangInfo.TotalCount:=0;data.QunTiInfo.TotalCount:=0",
+            "H Collect/GetEventReportData cnt - - c=1 x=data.XingShiInfo.TotalCount:count:cases:Createdate[$dateStart&Createdate]$dateEnd;data.XingShiInfo.TypeCollect:per:caseTypes::Count=cases/Createdate[$dateStart&Createdate]$dateEnd&TypeId=$@Id;data.ZhiAnInfo.TotalCount:count:reports:createTime[$dateStart&createTime]$dateEnd;data.ZhiAnInfo.TypeCollect:per:dicts:dictType=patrol_report_type:Count=reports/createTime[$dateStart&createTime]$dateEnd&category=$@dictValue;data.AnQuanInfo.TotalCount:count:events:createTime[$dateStart&createTime]$dateEnd;data.AnQuanInfo.TypeCollect:per:dicts:dictType=incident_type:Count=events/createTime[$dateStart&createTime]$dateEnd&type=$@dictValue;data.AnQuanInfo.LevelCollect:per:dicts:dictType=urgent_lev:Count=events/createTime[$dateStart&createTime]$dateEnd&urgentLev=$@dictValue;data.MaoTiaoInfo.TotalCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd;data.MaoTiaoInfo.TypeCollect:per:defuseTypes:ParentId=0:Count=conflicts/Createdate[$dateStart&Createdate]$dateEnd&ConflictTypeId=$@Id;data.MaoTiaoInfo.StatusCollect:per:dicts:dictType=conflict_status:Count=conflicts/Createdate[$dateStart&Createdate]$dateEnd&Status=$@dictValue;data.MinShengInfo.TotalCount:count:fwqz:Createdate[$dateStart&Createdate]$dateEnd;data.MinShengInfo.TypeCollect:grp:fwqz:Createdate[$dateStart&Createdate]$dateEnd:TypeName>Name>Count;data.MinShengInfo.StatusCollect:per:dicts:dictType=fwqz_status:Count=fwqz/Createdate[$dateStart&Createdate]$dateEnd&Status=$@dictValue;data.XinFangInfo.TotalCount:count:petitions:Createdate[$dateStart&Createdate]$dateEnd;data.QunTiInfo.TotalCount:count:massEvents:Createdate[$dateStart&Createdate]$dateEnd j=dicts:dictCode=dictCode:dictLabel>Name",
             "H collect/GetSGDCList cnt - - x=SGDCCollect.RHZFCount:count:visits:;SGDCCollect.MDPCCount:count:checks:;SGDCCollect.FWQZCount:count:fwqz:;TypeCollectTableList:per:depts:ParentId=$deptId:LD_SGDCCollect.RHZFCount=visits/DepartmentId=$@Id*,LD_SGDCCollect.MDPCCount=checks/PersonId@users@DepartmentId=$@Id*,LD_SGDCCollect.FWQZCount=fwqz/DepartmentId=$@Id*,LD_SGDCCollect.TotalCount=visits+fwqz/DepartmentId=$@Id*,LD_SGDCCollect.TotalCount=checks/PersonId@users@DepartmentId=$@Id*;MonthList:per:$MONTHS::ValueList>入户走访=visits/Createdate^$@Month,ValueList>矛盾排查=checks/Createdate^$@Month,ValueList>服务群众=fwqz/Createdate^$@Month",
             "H Day/GetDayMissionList list missions data f=UserId,=IsRevert,Id,MissionLimitStart>MissionLimit[,MissionLimitEnd>MissionLimit]",
             "H Day/DayMissionRevert upd missions - id=Id set=IsRevert:=1,RevertContent:RevertContent,RevertImg:RevertImg,RevertTime:=$NOW",
@@ -226,7 +227,7 @@ public class StubBackend {
             "E synthesis/incident/mobel/stream sub events workFlowTracks id=pcsinsid>pcsinsid set=pcsOperationType:operationType,imgAcc:imgAccs,createUser:userName,des:dealRes pset=state:operationType,state:operationType>0=3|1=0|4=6|5=0|8=6,flag:operationType,holdDept:operationType>1=$departmentId@eventDepts.deptId@parentId|5=$leadDept@depts@Id|8=$departmentId,holdDept:operationType>5=$leadFunctional@eventDepts@deptId,reportUserId:operationType>1=$UID|8=0",
             "E synthesis/incident/mobel/urge upd events - id=pcsinsid>pcsinsid set=urgeNum:+1",
             "E synthesis/incident/mobel save events - set=pcsinsid:=$MS,state:=0,state:dealType>1=3,flag:=0,flag:dealType>1=3|2=1|3=5,createUserId:=$UID,isRead:=0,isComplete:=1,isComplete:type>-1=0,isComplete:urgentLev>-1=0,urgeNum:=0,imgAcc:imgAccs,createBy:userName,workFlowTracks:=[],deals:=[],holdDept:departmentId,holdDept:dealType>2=$departmentId@eventDepts.deptId@parentId,reportUserId:dealType>2=$UID",
-            "E leaderApp/incident cnt - - x=unDeal:count:events:state=0|6&holdDept=$uuid@users.UUID@DepartmentId;deal:count:events:state=1|2;end:count:events:state=3",
+            "E leaderApp/incident cnt - - x=unDeal:count:events:state=0|6&holdDept=$uuid@users.UUID@DepartmentId;deal:count:events:state=1|2&departmentId=$uuid@users.UUID@DepartmentId*;end:count:events:state=3&departmentId=$uuid@users.UUID@DepartmentId*",
             "E leaderApp/griddingWork cnt - - x=list:grp:serves+dayWorks:createTime^$month:code|workType>type;bfGridding:grp:serves+dayWorks:createTime^$month:createBy>createBy j=users:UserName=createBy:Name>name,DepartmentName>deptName,UserPhoto>img;dicts:serveType=serveType:dictValue>code",
             "E leaderApp/lawWork cnt - - x=lawCOunt:count:serveInfos:startTime^$month;totalTime:sum:serveInfos.serveTotal:startTime^$month;typeList:grp:serveInfos:startTime^$month:serveType>type;bfLaw:grp:serveInfos:startTime^$month:lawUserId>lawUserId j=lawUsers:userId=lawUserId:name,img,phonenumber,serveDept>lawOffice",
             "E leaderApp/zfWork cnt - - x=serveCount:count:policeServes:serveTime^$month&createUserId@lawUsers.userId@duty=$?duty;deptServe:grp:policeServes:serveTime^$month&duty=$?duty:deptName>name;dutyList:per:dicts:dictType=duty&dictValue>0:count=policeServes/serveTime^$month&createUserId@lawUsers.userId@duty=$@dictValue&createUserId@lawUsers.userId@duty=$?duty;dutyServe:grp:policeServes:serveTime^$month&duty=$?duty:dutyName>name j=lawDepts:deptId=serveDept:deptName;lawUsers:userId=createUserId:name,duty,dutyName;dicts:dictCode=dictCode:dictValue>type,dictLabel>name",
@@ -675,7 +676,7 @@ public class StubBackend {
                 return special(r, p, coll, out);
         }
         extras(r, out, p, rec);
-        return out;
+        return r.key.equals("[]") ? out.get("[]") : out;
     }
 
     static void echo(Route r, JSONObject out, JSONObject rec) {
@@ -1104,7 +1105,7 @@ public class StubBackend {
             case "$UDEPT": return who(p, "DepartmentName", "teamName", "serveDept");
             case "[]": return new JSONArray();
             case "true": return true;
-            default: return v.startsWith("$?") ? str(p, v.substring(2)).replaceAll("^0$", "") : v.startsWith("$") && v.endsWith("*") ? under(str(p, v.substring(1, v.length() - 1)))
+            default: return v.startsWith("$?") ? str(p, v.substring(2)).replaceAll("^0$", "") : v.startsWith("$") && v.endsWith("*") ? under(String.valueOf(literal(v.substring(0, v.length() - 1), p)))
                     : v.indexOf('@') > 1 && v.startsWith("$") ? path(p, v.substring(1)) : v.startsWith("$") ? str(p, v.substring(1)) : v;
         }
     }
@@ -1141,7 +1142,7 @@ public class StubBackend {
         return "";
     }
 
-    /** set= aliases: Field:param copies a request value, Field:=literal sets one, Field:+1 counts up. */
+    /** set= aliases: Field:param copies a request value, Field:=literal sets one, Field:+1 counts up, Field:param#text prefixes text to the value's last comma part. */
     static void set(JSONObject rec, String spec, JSONObject p) {
         if (spec == null) {
             return;
@@ -1153,6 +1154,9 @@ public class StubBackend {
                 rec.put(k, literal(v.substring(1), p));
             } else if (v.startsWith("+")) {
                 rec.put(k, num(val(rec, k)) + Long.parseLong(v.substring(1)));
+            } else if (v.contains("#")) {
+                String s = str(p, v.substring(0, v.indexOf('#')));
+                rec.put(k, v.substring(v.indexOf('#') + 1) + s.substring(s.lastIndexOf(',') + 1));
             } else if (v.contains(">")) {
                 for (String m : v.substring(v.indexOf('>') + 1).split("\\|")) {
                     Object x = literal(m.split("=")[1], p);
@@ -1261,17 +1265,18 @@ public class StubBackend {
             case "text":
                 return "token:" + str(p, "username");
             case "sp": {
-                // 特殊人口: "list" is 总数 then {Name, Value} per spTypes row (people by SPCode); "deptList" is
-                // {name, count} per department for the type asked (its code sent as a parameter set to 1)
+                // 特殊人口 of the people under the deptId sent: "list" is 总数 then {Name, Value} per spTypes row (people by
+                // SPCode); "deptList" is {name, count} per department for the type asked (its code sent as a parameter set to 1)
                 JSONArray list = new JSONArray(), deptList = new JSONArray();
+                List<JSONObject> in = users.stream().filter(o -> cond(o, "DepartmentId=$deptId*", p)).collect(java.util.stream.Collectors.toList());
                 list.add(new JSONObject(true).fluentPut("Name", "总数").fluentPut("Value",
-                        users.stream().filter(o -> !str(o, "SPCode").isEmpty()).count()));
+                        in.stream().filter(o -> !str(o, "SPCode").isEmpty()).count()));
                 for (JSONObject t : db.getOrDefault("spTypes", new ArrayList<>())) {
                     String code = t.getString("Code");
                     list.add(new JSONObject(true).fluentPut("Name", t.get("Name")).fluentPut("Value",
-                            users.stream().filter(o -> code.equals(o.getString("SPCode"))).count()));
+                            in.stream().filter(o -> code.equals(o.getString("SPCode"))).count()));
                     for (JSONObject d : "1".equals(str(p, code)) ? db.getOrDefault("depts", new ArrayList<>()) : new ArrayList<JSONObject>()) {
-                        long n = users.stream().filter(o -> code.equals(o.getString("SPCode")) && eq(o.get("DepartmentId"), d.getString("Id"))).count();
+                        long n = in.stream().filter(o -> code.equals(o.getString("SPCode")) && eq(o.get("DepartmentId"), d.getString("Id"))).count();
                         if (n > 0) {
                             deptList.add(new JSONObject(true).fluentPut("name", d.get("Name")).fluentPut("count", n));
                         }

@@ -1,6 +1,7 @@
 package com.zenrovan.publicsecurity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.leader.LMainActivity;
 import com.zenrovan.publicsecurity.leader.activity.AnQuanGanActivity;
 import com.zenrovan.publicsecurity.leader.activity.SocialStabilityActivity;
@@ -31,10 +33,12 @@ public class LeaderScreensTest extends AppTest {
     @Test
     public void specialPopulationTileShowsTheBackendsCounts() {
         LMainActivity main = open(LMainActivity.class, loginAs(0));
-        clickText(main.findViewById(android.R.id.content), "特殊人口");
-        TeShuActivity teShu = open(TeShuActivity.class, nextStarted(main));
         long held = StubBackend.records("popus").stream()
                 .filter(o -> o.getString("SPCode") != null && !o.getString("SPCode").isEmpty()).count();
+        // 西关街道's 第三网格 holds a floating person too: not the leader's
+        StubBackend.merge("popus", "Id", "3", new JSONObject().fluentPut("SPCode", "LDRK").fluentPut("DepartmentId", 15));
+        clickText(main.findViewById(android.R.id.content), "特殊人口");
+        TeShuActivity teShu = open(TeShuActivity.class, nextStarted(main));
         TextView total = teShu.findViewById(R.id.leader_ts_tv_zs);
         waitFor(() -> String.valueOf(held).contentEquals(total.getText()));
         assertEquals("流动人口", text(teShu, R.id.leader_ts_tv_zdqsn_name));
@@ -46,6 +50,7 @@ public class LeaderScreensTest extends AppTest {
         shadowOf(types).clickFirstItemContainingText("流动人口");
         View bars = teShu.findViewById(R.id.container);
         waitFor(() -> findText(bars, "第一网格") != null);
+        assertNull(findText(bars, "第三网格"));
     }
 
     @Test

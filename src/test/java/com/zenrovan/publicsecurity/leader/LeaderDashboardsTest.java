@@ -2,6 +2,7 @@ package com.zenrovan.publicsecurity.leader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.zenrovan.publicsecurity.R;
@@ -96,11 +98,13 @@ public class LeaderDashboardsTest extends JobTest {
         MyWebActivity web = open(MyWebActivity.class, tile(main, "事件分析"));
         assertEquals("https://analysis.example/index?username=leader",
                 shadowOf((WebView) web.findViewById(R.id.mWebView)).getLastLoadedUrl());
-        // 流动人口: floating people counted and charted by type and origin
-        LdrkActivity ldrk = open(LdrkActivity.class, tile(main, "流动人口"));
+        // 流动人口: floating people counted and charted by type and origin; 西关街道's 第三网格's are not the leader's
         String floating = String.valueOf(StubBackend.records("popus").stream().filter(r -> r.getIntValue("RHZTType") == 82).count());
+        StubBackend.merge("popus", "Id", "3", new JSONObject().fluentPut("RHZTType", 82).fluentPut("SFFB", "湖北省").fluentPut("DepartmentId", 15));
+        LdrkActivity ldrk = open(LdrkActivity.class, tile(main, "流动人口"));
         waitFor(() -> text(ldrk, R.id.ldrk_tv_ldrk).equals(floating));
         waitFor(() -> findText(ldrk.findViewById(R.id.ldrk_linear_container), "河南省") != null);
+        assertNull(findText(ldrk.findViewById(R.id.ldrk_linear_container), "湖北省"));
     }
 
     private static Intent tile(LMainActivity main, String name) {

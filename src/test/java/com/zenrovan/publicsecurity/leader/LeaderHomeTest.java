@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.AppTest;
 import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.utils.UIHelper;
@@ -30,11 +32,28 @@ public class LeaderHomeTest extends AppTest {
         // 占道经营 goes up from his street (what its detail's 上报 sends), so he no longer holds it
         send(cb -> OKApi.doEvent(1, StubBackend.records("events").get(1).getLongValue("pcsinsid"), "", "", "", "", "", -1, -1,
                 new ArrayList<>(), new ArrayList<>(), "", cb));
+        // he files four events and finishes two, answers two; one of each is 西关街道's 第三网格's, not his
+        for (int i = 0; i < 4; i++) {
+            send(cb -> OKApi.eventCommit(34.62, 112.45, "幸福路3号", UIHelper.getNowTime(), 1, 0, "井盖松动", "", "", "", "", "", "", 0, null, cb));
+        }
+        for (int i = 0; i < 4; i++) {
+            JSONObject filed = StubBackend.records("events").get(2 + i);
+            if (i % 2 == 1) {
+                StubBackend.merge("events", "id", filed.getString("id"), new JSONObject().fluentPut("departmentId", 15));
+            }
+            int operation = i < 2 ? 0 : 2;
+            send(cb -> OKApi.doEvent(operation, filed.getLongValue("pcsinsid"), "", "", "已处理", "", "", -1, -1,
+                    new ArrayList<>(), new ArrayList<>(), "", cb));
+        }
         LMainActivity main = open(LMainActivity.class, next);
         TextView notice = main.findViewById(R.id.fragment_leader_home_tv_notice);
         waitFor(() -> notice.getText().length() > 0);
-        assertEquals(String.valueOf(StubBackend.records("districts").size()), text(main, R.id.leader_tv_jmxq));
+        // 西关街道's 安居小区 is not his
+        assertEquals("2", text(main, R.id.leader_tv_jmxq));
         assertEquals(UIHelper.getShowBigNum((long) StubBackend.records("popus").size()), text(main, R.id.leader_tv_syrk));
+        assertEquals("1", text(main, R.id.leader_tv_yhf));
+        // 已完结 reads in 万 (0.0万), so what the home's request answers is checked
+        assertEquals(1, JSON.parseObject(send(OKApi::getLeaderEventCount)).getIntValue("end"));
         // 待处理 counts what the event list the event block opens counts there: 路灯损坏
         EventListActivity events = open(EventListActivity.class, new Intent(main, EventListActivity.class));
         waitFor(() -> text(events, R.id.eventList_tv_total).length() > 0);

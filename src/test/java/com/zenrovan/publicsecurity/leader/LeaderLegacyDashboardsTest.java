@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.BarEntry;
@@ -58,6 +59,11 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         String today = UIHelper.getNowTime("yyyy-MM-dd");
         send(cb -> OKApi.commitCaseInfo(1, today, 11, 1, "幸福路3号", 34.62, 112.45, 1, "电动车被盗", "", cb));
         send(cb -> OKApi.commitCaseInfo(1, today, 12, 2, "和平路8号", 34.62, 112.45, 2, "电信诈骗", "", cb));
+        // for 七类案事件: an urgent 突发事件 and a conflict the grid files, a patrol's 治安隐患 report
+        send(cb -> OKApi.eventCommit(34.62, 112.45, "幸福路3号", UIHelper.getNowTime(), 2, 5, "路面塌陷", "", "", "", "", "", "", 0, null, cb));
+        send(cb -> OKApi.commitMtInfo("", "邻里噪音纠纷", today, "幸福小区", 1, 1, 1, 0, 0, 0, 2, "", "", "", "", "", "", "", cb));
+        loginAs(4);
+        send(cb -> OKApi.commitXfEventJava("夜间巡逻", "1", "幸福路3号", UIHelper.getNowTime(), "路灯不亮", "", "", "", cb));
         loginAs(0);
         EventManageActivity events = open(EventManageActivity.class, intent(EventManageActivity.class));
         waitFor(() -> "2".equals(text(events, R.id.leader_em_tv_sjzs)));
@@ -78,9 +84,17 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         pickMonth(events.findViewById(R.id.leader_em_tv_time), ago.getYear(), ago.getMonthValue());
         assertEquals(ago.getYear() + "-" + ago.getMonthValue(), text(events, R.id.leader_em_tv_time));
 
+        // and a masses' request of today
+        StubBackend.merge("fwqz", "Id", "1", new JSONObject().fluentPut("Createdate", today + " 08:00:00"));
         SocialStabilityActivity cases = open(SocialStabilityActivity.class, intent(SocialStabilityActivity.class));
         waitFor(() -> "2".equals(text(cases, R.id.sa_tv_total_xs)));
-        assertEquals("2", text(cases, R.id.sa_tv_total_total));
+        assertEquals("6", text(cases, R.id.sa_tv_total_total));
+        assertEquals("1 1 1 1 0 0", String.join(" ", text(cases, R.id.sa_tv_total_za), text(cases, R.id.sa_tv_total_ggaq), text(cases, R.id.sa_tv_total_mt),
+                text(cases, R.id.sa_tv_total_ms), text(cases, R.id.sa_tv_total_xf), text(cases, R.id.sa_tv_total_qt)));
+        assertTrue(rows(cases.findViewById(R.id.zaGridView)).contains("1\n治安隐患"));
+        assertTrue(rows(cases.findViewById(R.id.ggaqGridView)).contains("1\n突发事件") && rows(cases.findViewById(R.id.ggaqGridView)).contains("1\n紧急"));
+        assertTrue(rows(cases.findViewById(R.id.mtztGridView)).contains("1\n调处中"));
+        assertTrue(rows(cases.findViewById(R.id.msztGridView)).contains("1\n待回复"));
         // the area list offers the streets under the city
         choose(cases.findViewById(R.id.sa_tv_chooseArea), R.id.pop_bottom_listView, "城关街道");
         assertEquals("城关街道", text(cases, R.id.sa_tv_area));
@@ -177,6 +191,11 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         ListView depts = main.findViewById(R.id.deptList);
         waitFor(() -> depts.getAdapter() != null && rows(depts).contains("东关社区"));
         assertEquals("城关街道\n", visibleTexts(main.findViewById(R.id.mHorList)));
+        // the community with all under it: itself, its two grids, their two residential districts and three people
+        View community = depts.getAdapter().getView(0, null, depts);
+        assertEquals("1 2 2 3", String.join(" ", ((TextView) community.findViewById(R.id.deptList_sqsl)).getText(),
+                ((TextView) community.findViewById(R.id.deptList_wgsl)).getText(), ((TextView) community.findViewById(R.id.deptList_xqsl)).getText(),
+                ((TextView) community.findViewById(R.id.deptList_rksl)).getText()));
         depts.performItemClick(depts.getAdapter().getView(0, null, depts), 0, 0);
         waitFor(() -> rows(depts).contains("第二网格"));
         assertEquals("城关街道\n东关社区\n", visibleTexts(main.findViewById(R.id.mHorList)));

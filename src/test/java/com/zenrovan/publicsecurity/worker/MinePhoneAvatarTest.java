@@ -1,7 +1,7 @@
 package com.zenrovan.publicsecurity.worker;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +14,8 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zenrovan.publicsecurity.AppTest;
 import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.utils.CommonUtils;
+import com.zenrovan.publicsecurity.worker.bean.UserInfoBean;
 
 import backend.StubBackend;
 
@@ -21,11 +23,11 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,8 +58,13 @@ public class MinePhoneAvatarTest extends AppTest {
         picked.setPath(photo.getPath());
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
         waitFor(() -> "修改成功！".equals(ShadowToast.getTextOfLatestToast()));
-        // the uploaded file's name, the last part of /UploadFiles/UserInfo/<name>
-        assertTrue(grid().getString("UserPhoto").matches(Pattern.quote(photo.getName()) + ",\\d+_" + Pattern.quote(photo.getName())));
+        // after a new login 我的 asks for the photo where the app has asked for it until then: /UploadFiles/UserInfo/<uploaded name>
+        String shown = UserInfoBean.getInstance().getUserPhoto();
+        loginAs(1);
+        assertEquals(shown, UserInfoBean.getInstance().getUserPhoto());
+        try (Response image = new OkHttpClient().newCall(new Request.Builder().url(CommonUtils.BASE_IMG_URL + shown).build()).execute()) {
+            assertArrayEquals(Files.readAllBytes(photo.toPath()), image.body().bytes());
+        }
     }
 
     /** The stand-in's store lives as long as the JVM: the grid worker gets the seeded phone and photo back. */

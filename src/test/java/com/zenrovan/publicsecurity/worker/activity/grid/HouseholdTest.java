@@ -126,6 +126,11 @@ public class HouseholdTest extends FormTestBase {
         AddBuildActivity form = open(AddBuildActivity.class, nextStarted(districts));
         waitFor(() -> "1号楼".contentEquals(((TextView) form.findViewById(R.id.addBuild_et_build)).getText()));
         type(form, R.id.addBuild_et_flc, "2");
+        // made a 高层: no units, its floors and households typed again
+        click(form.findViewById(R.id.addBuild_tv_buildType));
+        pickInPopup("高层");
+        type(form, R.id.addBuild_et_chooseFloor, "6");
+        type(form, R.id.addBuild_et_chooseHome, "2");
         click(form.findViewById(R.id.addBuild_btn_save));
         dialogShowing("成功");
 
@@ -133,7 +138,9 @@ public class HouseholdTest extends FormTestBase {
         assertEquals(2, saved.getIntValue("FLCNumber"));
         assertEquals("1号楼", saved.getString("SZLD"));
         assertEquals(6, saved.getIntValue("FloorNumber"));
-        assertEquals(109, saved.getIntValue("JMLType"));
+        assertEquals(108, saved.getIntValue("JMLType"));
         assertEquals(1, StubBackend.records("builds").size());
+        ChooseDistrictActivity again = open(ChooseDistrictActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChooseDistrictActivity.class));
+        assertEquals("高层", ((TextView) row((ListView) again.findViewById(R.id.mBuildListView), "1号楼").findViewById(R.id.item_build_type)).getText().toString());
     }
 }
