@@ -59,10 +59,9 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         String today = UIHelper.getNowTime("yyyy-MM-dd");
         send(cb -> OKApi.commitCaseInfo(1, today, 11, 1, "幸福路3号", 34.62, 112.45, 1, "电动车被盗", "", cb));
         send(cb -> OKApi.commitCaseInfo(1, today, 12, 2, "和平路8号", 34.62, 112.45, 2, "电信诈骗", "", cb));
-        // for 七类案事件: an urgent 突发事件 and a conflict the grid files, a patrol's 治安隐患 report
+        // for 七类案事件: an urgent 突发事件 and a conflict the grid files, a 治安隐患 patrol report (巡防上报's request)
         send(cb -> OKApi.eventCommit(34.62, 112.45, "幸福路3号", UIHelper.getNowTime(), 2, 5, "路面塌陷", "", "", "", "", "", "", 0, null, cb));
         send(cb -> OKApi.commitMtInfo("", "邻里噪音纠纷", today, "幸福小区", 1, 1, 1, 0, 0, 0, 2, "", "", "", "", "", "", "", cb));
-        loginAs(4);
         send(cb -> OKApi.commitXfEventJava("夜间巡逻", "1", "幸福路3号", UIHelper.getNowTime(), "路灯不亮", "", "", "", cb));
         loginAs(0);
         EventManageActivity events = open(EventManageActivity.class, intent(EventManageActivity.class));
