@@ -19,9 +19,11 @@ import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 import backend.StubBackend;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -47,6 +49,18 @@ public abstract class AppTest {
     @Before
     public void freshBackend() {
         StubBackend.reset();
+    }
+
+    /**
+     * Each test starts with a fresh EventBus: the screens of earlier tests in this process are never
+     * destroyed, and left registered they would answer this test's events (WorkLogFragment's reload
+     * would then send the same request as this test's page, and the app drops the second).
+     */
+    @Before
+    public void freshEventBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Runs the main looper until the condition holds, for at most 15 s. */
