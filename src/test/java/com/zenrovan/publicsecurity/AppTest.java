@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -52,11 +53,12 @@ public abstract class AppTest {
     }
 
     /**
-     * Each test starts with a fresh EventBus: the screens of earlier tests in this process are never
-     * destroyed, and left registered they would answer this test's events (WorkLogFragment's reload
-     * would then send the same request as this test's page, and the app drops the second).
+     * Each test hands the next a fresh EventBus: a test's screens are never destroyed, and left
+     * registered they would answer the next test's events (WorkLogFragment's reload would send the
+     * same request as the next test's page, and the app drops the second). Not done before a test,
+     * as the application registers from its own thread while the test starts.
      */
-    @Before
+    @After
     public void freshEventBus() throws ReflectiveOperationException {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
