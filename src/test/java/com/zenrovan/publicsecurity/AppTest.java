@@ -19,9 +19,12 @@ import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 import backend.StubBackend;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -47,6 +50,19 @@ public abstract class AppTest {
     @Before
     public void freshBackend() {
         StubBackend.reset();
+    }
+
+    /**
+     * Each test hands the next a fresh EventBus: a test's screens are never destroyed, and left
+     * registered they would answer the next test's events (WorkLogFragment's reload would send the
+     * same request as the next test's page, and the app drops the second). Not done before a test,
+     * as the application registers from its own thread while the test starts.
+     */
+    @After
+    public void freshEventBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Runs the main looper until the condition holds, for at most 15 s. */
