@@ -24,12 +24,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,17 +63,6 @@ public class MinePhoneAvatarTest extends AppTest {
         try (Response image = new OkHttpClient().newCall(new Request.Builder().url(CommonUtils.BASE_IMG_URL + shown).build()).execute()) {
             assertArrayEquals(Files.readAllBytes(photo.toPath()), image.body().bytes());
         }
-    }
-
-    /** The stand-in's store lives as long as the JVM: the grid worker gets the seeded phone and photo back. */
-    @After
-    public void restore() throws Exception {
-        post("host/day/ChangePhone", new FormBody.Builder().add("UserId", "2").add("phone", "13800000002").build());
-        post("host/wap/UpdateUserPhoto", new FormBody.Builder().add("userId", "2").add("img", "").build());
-    }
-
-    private static void post(String path, FormBody body) throws Exception {
-        new OkHttpClient().newCall(new Request.Builder().url(StubBackend.start() + path).post(body).build()).execute().close();
     }
 
     private static JSONObject grid() {
