@@ -65,6 +65,7 @@ public class StubBackend {
      * and=param:value>path>p,q on a save also runs that route on the saved record, with only the params p,q, when the request has that value.
      * An id= field "arr.field" finds the element of a record's array; a set= Field:param>a=x|b=y maps the request value.
      * A value $param@coll@field (set=, cond) is a path() from the request; a map value it finds no record for sets nothing.
+     * A field or param a.b is the field b of the object a (workFlowInfo.leadDept).
      * A cond value $param* is that department id or the id of any department under it.
      */
     static final String[] ROUTES = {
@@ -218,14 +219,14 @@ public class StubBackend {
             "E law/additional/list list additionals rows f=lawUserId",
             "E DELETE:law/additional/* del additionals -",
             "E law/additional save additionals - set=imstt:=1",
-            "E synthesis/incident/mobel/list list events rows f=~keyWord by=flag:0>state=0|6&holdDept=$departmentId;1>state=0|6&reportUserId=$UID;2>state=2;3>state=3;4>state=0|6&reportUserId=$UID;6>state=6&reportUserId=$UID;7>state=0&reportUserId=$UID/queryType:1>departmentId!=$departmentId;2>flag=5;3>urgeNum>0;4>urgeNum=0;6>createUserId=$UID;7>createUserId!=$UID",
+            "E synthesis/incident/mobel/list list events rows f=~keyWord by=flag:0>state=0|6&holdDept=$departmentId&holdFun=$userName@users.UserName@FunctionalDeptId;1>state=0|6&reportUserId=$UID;2>state=2;3>state=3;4>state=0|6&reportUserId=$UID;6>state=6&reportUserId=$UID;7>state=0&reportUserId=$UID/queryType:1>departmentId!=$departmentId;2>flag=5;3>urgeNum>0;4>urgeNum=0;6>createUserId=$UID;7>createUserId!=$UID",
             "E synthesis/incident/mobel/details/* get events data.incidentInfo x=data.workFlowTracks:field:workFlowTracks;data.deals:field:deals;data.cyUserId:field:createUserId",
-            "E synthesis/incident/mobel/stateCount cnt - - x=data.dcl:count:events:state=0|6&holdDept=$departmentId;data.dfk:count:events:state=0|6&reportUserId=$UID;data.dgd:count:events:state=2;data.ygd:count:events:state=3;data.wx:count:events:state=4;data.yd:count:events:state=0|6&holdDept=$departmentId&isRead=1;data.wd:count:events:state=0|6&holdDept=$departmentId&isRead=0;data.cb:count:events:state=0|6&reportUserId=$UID",
+            "E synthesis/incident/mobel/stateCount cnt - - x=data.dcl:count:events:state=0|6&holdDept=$departmentId&holdFun=$userName@users.UserName@FunctionalDeptId;data.dfk:count:events:state=0|6&reportUserId=$UID;data.dgd:count:events:state=2;data.ygd:count:events:state=3;data.wx:count:events:state=4;data.yd:count:events:state=0|6&holdDept=$departmentId&holdFun=$userName@users.UserName@FunctionalDeptId&isRead=1;data.wd:count:events:state=0|6&holdDept=$departmentId&holdFun=$userName@users.UserName@FunctionalDeptId&isRead=0;data.cb:count:events:state=0|6&reportUserId=$UID",
             "E synthesis/incident/mobel/read upd events - id=id set=isRead:=1",
             "E synthesis/incident/mobel/save upd events - id=id set=type:type,urgentLev:urgentLev,isComplete:=1",
-            "E synthesis/incident/mobel/stream sub events workFlowTracks id=pcsinsid>pcsinsid set=pcsOperationType:operationType,imgAcc:imgAccs,createUser:userName,des:dealRes pset=state:operationType,state:operationType>0=3|1=0|4=6|5=0|8=6,flag:operationType,holdDept:operationType>1=$departmentId@eventDepts.deptId@parentId|5=$leadDept@depts@Id|8=$departmentId,holdDept:operationType>5=$leadFunctional@eventDepts@deptId,reportUserId:operationType>1=$UID|8=0",
+            "E synthesis/incident/mobel/stream sub events workFlowTracks id=pcsinsid>pcsinsid set=pcsOperationType:operationType,imgAcc:imgAccs,createUser:userName,des:dealRes,des:operationType>1=$userName@users.UserName@ParentDeptName|4=$rejectRes|5=$leadDept@depts@Name|6=$UDEPT|8=$UDEPT,des:operationType>1=$departmentId@eventDepts.deptId@parentId@eventDepts.deptId@deptName|5=$leadFunctional@eventDepts@functionalNm|6=$userName@users.UserName@FunctionalDeptId@eventDepts@functionalNm pset=state:operationType,state:operationType>0=3|1=0|4=6|5=0|8=6,flag:operationType>1=1|5=5|8=8,isRead:operationType>1=0|5=0|8=0,holdDept:operationType>1=$departmentId@eventDepts.deptId@parentId|5=$leadDept@depts@Id|8=$departmentId,holdDept:operationType>5=$leadFunctional@eventDepts@deptId,holdFun:operationType>1=0|5=0|8=0,holdFun:operationType>5=$leadFunctional@eventDepts@id,reportUserId:operationType>1=$UID|5=$UID|8=0",
             "E synthesis/incident/mobel/urge upd events - id=pcsinsid>pcsinsid set=urgeNum:+1",
-            "E synthesis/incident/mobel save events - set=pcsinsid:=$MS,state:=0,state:dealType>1=3,flag:=0,flag:dealType>1=3|2=1|3=5,createUserId:=$UID,isRead:=0,isComplete:=1,isComplete:type>-1=0,isComplete:urgentLev>-1=0,urgeNum:=0,imgAcc:imgAccs,createBy:userName,workFlowTracks:=[],deals:=[],holdDept:departmentId,holdDept:dealType>2=$departmentId@eventDepts.deptId@parentId,reportUserId:dealType>2=$UID",
+            "E synthesis/incident/mobel save events - set=pcsinsid:=$MS,state:=0,state:dealType>1=3,flag:=0,flag:dealType>1=3|2=1|3=5,createUserId:=$UID,isRead:=0,isComplete:=1,isComplete:type>-1=0,isComplete:urgentLev>-1=0,urgeNum:=0,imgAcc:imgAccs,createBy:userName,workFlowTracks:=[],deals:=[],holdDept:departmentId,holdDept:dealType>2=$departmentId@eventDepts.deptId@parentId|3=$workFlowInfo.leadDept@depts@Id,holdDept:dealType>3=$workFlowInfo.leadFunctional@eventDepts@deptId,holdFun:=0,holdFun:dealType>3=$workFlowInfo.leadFunctional@eventDepts@id,reportUserId:dealType>2=$UID|3=$UID",
             "E leaderApp/incident cnt - - x=unDeal:count:events:state=0|6&holdDept=$uuid@users.UUID@DepartmentId;deal:count:events:state=1|2;end:count:events:state=3",
             "E leaderApp/griddingWork cnt - - x=list:grp:serves+dayWorks:createTime^$month:code|workType>type;bfGridding:grp:serves+dayWorks:createTime^$month:createBy>createBy j=users:UserName=createBy:Name>name,DepartmentName>deptName,UserPhoto>img;dicts:serveType=serveType:dictValue>code",
             "E leaderApp/lawWork cnt - - x=lawCOunt:count:serveInfos:startTime^$month;totalTime:sum:serveInfos.serveTotal:startTime^$month;typeList:grp:serveInfos:startTime^$month:serveType>type;bfLaw:grp:serveInfos:startTime^$month:lawUserId>lawUserId j=lawUsers:userId=lawUserId:name,img,phonenumber,serveDept>lawOffice",
@@ -272,7 +273,7 @@ public class StubBackend {
             "E zfWork1/signInfo/mobel/statistics zfsign lawUsers -",
             "E zfWork1/signInfo/mobel/userSign zfsign lawUsers -",
             "E city/event/mobilePhone/insert save cevents - set=status:=3,reporter:=$UNAME,flowWorkLogList:=[] and=isDirectArchiv:1>city/event/mobilePhone/archiveEvent>uuid,dealResult",
-            "E city/event/mobilePhone/list list cevents rows f=~keyword by=status:2>status=3|4;3>status=3;4>status=4;5>status=5",
+            "E city/event/mobilePhone/list list cevents rows f=~keyword by=status:2>status=3|4;3>status=3&uuid=$uuid;4>status=4;5>status=5",
             "E city/event/mobilePhone/detail get cevents data.cityManageEventInfo id=eventId x=data.flowWorkLogList:field:flowWorkLogList;data.flowWorkList:field:flowWorkLogList;data.cityManageEventInfo.myEvent:count:cevents:id=$eventId&uuid=$uuid",
             "E city/event/mobilePhone/archiveEvent sub cevents flowWorkLogList id=eventId set=dealAction:=归档,handler:=$UNAME,handlerDept:=$UDEPT,flowReceived:=$UNAME,dealTime:=$NOW pset=status:=5",
             "E city/event/mobilePhone/rejectEvent sub cevents flowWorkLogList id=eventId set=dealAction:=驳回,dealResult:remark,handler:=$UNAME,handlerDept:=$UDEPT,flowReceived:=$UNAME,dealTime:=$NOW pset=status:=4",
@@ -963,7 +964,7 @@ public class StubBackend {
         return null;
     }
 
-    /** A field of a record, its name compared without case (the .NET side is PascalCase, the Java side camelCase). */
+    /** A field of a record, its name compared without case (the .NET side is PascalCase, the Java side camelCase); "a.b" is b of the object a. */
     static Object val(JSONObject o, String k) {
         if (o.containsKey(k)) {
             return o.get(k);
@@ -973,7 +974,8 @@ public class StubBackend {
                 return o.get(key);
             }
         }
-        return null;
+        int d = k.indexOf('.');
+        return d > 0 && val(o, k.substring(0, d)) instanceof JSONObject ? val((JSONObject) val(o, k.substring(0, d)), k.substring(d + 1)) : null;
     }
 
     static String str(JSONObject p, String k) {

@@ -90,6 +90,9 @@ public abstract class AppTest {
     protected static final String[][] USERS = {{"leader", "leader888"}, {"grid", "123456"}, null,
             {"lawyer", "law888"}, {"patrol", "patrol888"}, {"police", "police888"}};
 
+    /** The level-2 accounts of the functional units 城管执法 and 市场监管 (of 城关街道), who log in as leaders (type 0). */
+    protected static final String[] CGZF = {"cgzf", "cgzf888"}, SCJG = {"scjg", "scjg888"};
+
     private static long lastClick;
 
     /**
@@ -142,14 +145,21 @@ public abstract class AppTest {
      * the app opened next.
      */
     protected static Intent loginAs(int userType) {
+        return loginAs(userType, USERS[userType]);
+    }
+
+    /** Logs in as {@link #loginAs(int)} does, with this account and password. */
+    protected static Intent loginAs(int userType, String[] account) {
         UserTypeBean.getInstance().setUserInfo(userType, CommonUtils.REGISTIONID);
         LoginActivity login = open(LoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("userType", userType));
+        // what screens started before (a picker left unanswered) is not the screen the login opens
+        shadowOf(login).clearNextStartedActivities();
         click(login.findViewById(R.id.changeLinear));
-        ((EditText) login.findViewById(R.id.ed_name)).setText(USERS[userType][0]);
-        ((EditText) login.findViewById(R.id.ed_pass)).setText(USERS[userType][1]);
+        ((EditText) login.findViewById(R.id.ed_name)).setText(account[0]);
+        ((EditText) login.findViewById(R.id.ed_pass)).setText(account[1]);
         click(login.findViewById(R.id.btn_login));
-        if ("123456".equals(USERS[userType][1])) {
+        if ("123456".equals(account[1])) {
             clickText(dialogShowing("请修改您的初始密码"), "取消");
         }
         return nextStarted(login);

@@ -17,6 +17,9 @@ import com.zenrovan.publicsecurity.R;
 
 import backend.StubBackend;
 
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -64,6 +67,7 @@ public class EventFlowTest extends AppTest {
         dialogShowing("已驳回");
         loginAs(0);
         EventListTest.pending(2, 1);
+        assertTrue(flowLog().contains("摊贩又回来了"));//the reason
     }
 
     /** The lead unit's kind (department or functional unit) decides which field carries its id. */
@@ -76,6 +80,27 @@ public class EventFlowTest extends AppTest {
         assertEquals(-1, sent.getIntValue("leadDept"));
         assertEquals("[11,10]", sent.getJSONArray("jointDept").toString());//市场监管 is of 城关街道
         assertEquals("三日内清理", sent.getString("dealRequire"));
+
+        // the unit holds it, not the street: it leaves the leader's 待处理 for his 待反馈
+        EventListActivity leader = EventListTest.pending(1);
+        EventListTest.tap(leader.findViewById(R.id.mRadioBtn2));
+        waitFor(() -> EventListTest.ids(leader.findViewById(R.id.mListView)).equals(List.of(2)));
+        loginAs(0, SCJG);
+        EventListActivity other = open(EventListActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventListActivity.class));
+        waitFor(() -> "共0条".equals(text(other, R.id.eventList_tv_total)));
+        // 城管执法 finds it, unread, among the 上级交办, where it stays once he signs for it
+        loginAs(0, CGZF);
+        EventListActivity unit = EventListTest.pending(2);
+        assertEquals("未读1条", text(unit, R.id.eventList_tv_noRead));
+        EventInfoActivity signFor = open(EventInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventInfoActivity.class)
+                .putExtra("id", 2).putExtra("pcsinsid", event().getLongValue("pcsinsid")).putExtra("pageType", 0));
+        waitFor(() -> signFor.findViewById(R.id.event_info_btn_receive).getVisibility() == View.VISIBLE);
+        click(signFor.findViewById(R.id.event_info_btn_receive));
+        waitFor(() -> "已签收".equals(ShadowToast.getTextOfLatestToast()));
+        EventListActivity signed = EventListTest.pending(2);
+        EventListTest.tap(signed.findViewById(R.id.rbtn_dcl_sjjb));//上级交办
+        waitFor(() -> EventListTest.ids(signed.findViewById(R.id.mListView)).equals(List.of(2)));
+        assertEquals(2, Collections.frequency(flowLog(), "城管执法"));//派发 to it, 受理 by it
     }
 
     /** Dispatched to a department, the event waits in that department's 待处理 to be signed for. */
@@ -84,11 +109,26 @@ public class EventFlowTest extends AppTest {
         dispatch("第一网格");
         loginAs(1);
         EventListActivity list = EventListTest.pending(2);
+        assertEquals("未读1条", text(list, R.id.eventList_tv_noRead));//new to 第一网格
         ListView rows = list.findViewById(R.id.mListView);
         waitFor(() -> rows.getChildCount() == 1);
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         EventInfoActivity signFor = open(EventInfoActivity.class, nextStarted(list));
         waitFor(() -> signFor.findViewById(R.id.event_info_btn_receive).getVisibility() == View.VISIBLE);
+        click(signFor.findViewById(R.id.event_info_btn_receive));
+        waitFor(() -> "已签收".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the leader awaits the answer: he urges it from his 待反馈
+        loginAs(0);
+        EventListActivity sent = EventListTest.pending(1);
+        EventListTest.tap(sent.findViewById(R.id.mRadioBtn2));
+        ListView waiting = sent.findViewById(R.id.mListView);
+        waitFor(() -> EventListTest.ids(waiting).equals(List.of(2)) && waiting.getChildCount() == 1);
+        waiting.performItemClick(waiting.getChildAt(0), 0, 0);
+        EventInfoActivity awaited = open(EventInfoActivity.class, nextStarted(sent));
+        waitFor(() -> awaited.findViewById(R.id.event_info_btn_urge).getVisibility() == View.VISIBLE);
+        click(awaited.findViewById(R.id.event_info_btn_urge));
+        waitFor(() -> event().getIntValue("urgeNum") == 1);
     }
 
     /** Reported up, the event leaves the leader's 待处理; recalled, it is back there. */
@@ -103,8 +143,10 @@ public class EventFlowTest extends AppTest {
         click(reported.findViewById(R.id.event_info_btn_back));//收回
         waitFor(() -> "撤回成功".equals(ShadowToast.getTextOfLatestToast()));
         EventListActivity back = EventListTest.pending(2, 1);
+        assertEquals("未读2条", text(back, R.id.eventList_tv_noRead));//back in hand, it is new again
         EventListTest.tap(back.findViewById(R.id.mRadioBtn2));//待反馈: no longer awaited from above
         assertEquals("共0条", text(back, R.id.eventList_tv_total));
+        assertTrue(flowLog().containsAll(List.of("示范区", "城关街道")));//上报 to, 收回 to
     }
 
     /** Dispatches the open event to the lead unit with the joint units, due at the picked time. */
@@ -120,6 +162,16 @@ public class EventFlowTest extends AppTest {
         ((EditText) info.findViewById(R.id.event_info_send_et_require)).setText("三日内清理");
         click(info.findViewById(R.id.event_info_send_btn_send));
         dialogShowing("派发成功");
+    }
+
+    /** The lines of event 2's 流转日志, opened from its detail. */
+    private static List<String> flowLog() {
+        EventInfoActivity detail = open(EventInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventInfoActivity.class)
+                .putExtra("id", 2).putExtra("pcsinsid", event().getLongValue("pcsinsid")).putExtra("pageType", 0));
+        waitFor(() -> visibleTexts(detail.findViewById(android.R.id.content)).contains("占道经营"));
+        click(detail.findViewById(R.id.tv_nav_right));
+        EventLogListActivity log = open(EventLogListActivity.class, nextStarted(detail));
+        return List.of(visibleTexts(log.findViewById(R.id.mListView)).split("\n"));
     }
 
     private static JSONObject event() {

@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.AppTest;
 import com.zenrovan.publicsecurity.R;
@@ -29,7 +31,7 @@ public class EventReportTest extends AppTest {
 
     @Test
     public void categoryTipOpensReportAndReportReachesBackend() {
-        MainActivity main = open(MainActivity.class, loginWithLocation());
+        MainActivity main = open(MainActivity.class, loginWithLocation(1));
         click(main.findViewById(R.id.newHome_btn_social_security));
         PopupWindow tips = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         clickText(tips.getContentView(), "发现问题");
@@ -65,7 +67,7 @@ public class EventReportTest extends AppTest {
     /** 办结: the event is filed closed, its handling result travelling in workFlowInfo. */
     @Test
     public void closingWithResultSendsTheResult() {
-        loginWithLocation();
+        loginWithLocation(1);
         EventReportActivity report = open(EventReportActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EventReportActivity.class).putExtra("type", 8));
         fillForm(report, "灭火器过期");
@@ -82,10 +84,57 @@ public class EventReportTest extends AppTest {
         assertEquals("已更换灭火器", saved.getJSONObject("workFlowInfo").getString("dealRes"));
     }
 
-    private static Intent loginWithLocation() {
+    /** 部门派遣: the lead unit chosen holds the event, and the leader who sent it awaits the answer. */
+    @Test
+    public void dispatchOnReportIsTheLeadUnitsToSignFor() {
+        loginWithLocation(0);
+        EventReportActivity report = open(EventReportActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EventReportActivity.class).putExtra("type", 7));
+        fillForm(report, "店外占道");
+        click(report.findViewById(R.id.eventReport_btn_send));//部门派遣
+        waitFor(() -> report.findViewById(R.id.sendLinear).getVisibility() == View.VISIBLE);
+        choose(report.findViewById(R.id.eventReport_send_leader_recycleView), "城管执法");
+        click(report.findViewById(R.id.eventReport_send_tv_limit_time));
+        clickText(dialogShowing("确定"), "确定");
+        ((EditText) report.findViewById(R.id.eventReport_send_et_require)).setText("三日内清理");
+        click(report.findViewById(R.id.eventReport_send_btn_send));
+        dialogShowing("成功");
+        int id = lastEvent().getIntValue("id");
+        assertEquals(30, lastEvent().getJSONObject("workFlowInfo").getIntValue("leadFunctional"));
+
+        // not his street's to handle but his to await
+        EventListActivity sent = EventListTest.pending(2, 1);
+        EventListTest.tap(sent.findViewById(R.id.mRadioBtn2));//待反馈
+        waitFor(() -> EventListTest.ids(sent.findViewById(R.id.mListView)).equals(List.of(id)));
+        // 城管执法 has it to sign for
+        loginAs(0, CGZF);
+        EventListActivity unit = EventListTest.pending(id);
+        ListView rows = unit.findViewById(R.id.mListView);
+        waitFor(() -> rows.getChildCount() > 0);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        EventInfoActivity signFor = open(EventInfoActivity.class, nextStarted(unit));
+        waitFor(() -> signFor.findViewById(R.id.event_info_btn_receive).getVisibility() == View.VISIBLE);
+    }
+
+    private static Intent loginWithLocation(int userType) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        return loginAs(1);
+        return loginAs(userType);
+    }
+
+    /** Taps the row that the list's adapter makes for the unit (the dispatch panel may lay out none of its rows). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void choose(RecyclerView list, String unit) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            if (findText(row.itemView, unit) != null) {
+                click(row.itemView);
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + unit);
     }
 
     /** Picks the place on the map screen, then fills title, situation and urgency; returns the address. */

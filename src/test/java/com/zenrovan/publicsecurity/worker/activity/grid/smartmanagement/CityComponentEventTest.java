@@ -83,6 +83,12 @@ public class CityComponentEventTest extends FormTestBase {
         IncidentReportingListActivity list = open(IncidentReportingListActivity.class, nextStarted(report));
         ListView rows = list.findViewById(R.id.mListView);
         waitFor(() -> rows.getChildCount() > 0 && visibleTexts(rows).contains("路灯不亮"));
+        // 待我跟单 is the asker's own: the leader has none there
+        loginAs(0);
+        IncidentReportingListActivity leaders = open(IncidentReportingListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IncidentReportingListActivity.class));
+        waitFor(() -> "共0条".equals(text(leaders, R.id.eventList_tv_total)));
+        loginAs(1);
         rows.performItemClick(null, 0, 0);
         ComponentEventInfoActivity info = open(ComponentEventInfoActivity.class, nextStarted(list));
         waitFor(() -> info.findViewById(R.id.event_info_btn_reject).getVisibility() == View.VISIBLE);
