@@ -98,8 +98,11 @@ public class EventFlowTest extends AppTest {
         click(signFor.findViewById(R.id.event_info_btn_receive));
         waitFor(() -> "已签收".equals(ShadowToast.getTextOfLatestToast()));
         EventListActivity signed = EventListTest.pending(2);
+        ListView rows = signed.findViewById(R.id.mListView);
+        Object shown = rows.getAdapter().getItem(0);
         EventListTest.tap(signed.findViewById(R.id.rbtn_dcl_sjjb));//上级交办
-        waitFor(() -> EventListTest.ids(signed.findViewById(R.id.mListView)).equals(List.of(2)));
+        waitFor(() -> rows.getAdapter().getCount() == 0 || rows.getAdapter().getItem(0) != shown);//its own rows came
+        assertEquals(List.of(2), EventListTest.ids(rows));
         assertEquals(2, Collections.frequency(flowLog(), "城管执法"));//派发 to it, 受理 by it
     }
 
