@@ -31,7 +31,7 @@ public class MinePhoneBookTest extends AppTest {
         RecyclerView list = book.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() > 0);
         // the backend lists 张领导 before 李网格; the book groups them by pinyin initial
-        assertEquals("L\n李网格\nZ\n张领导\n", visibleTexts(list));
+        assertEquals("L\n李网格\nW\n王城管\nZ\n张领导\n", visibleTexts(list));
 
         ((EditText) book.findViewById(R.id.et_id_card)).setText("张");
         click(book.findViewById(R.id.tv_search));
