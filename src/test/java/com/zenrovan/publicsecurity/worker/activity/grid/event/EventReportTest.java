@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+
 import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.AppTest;
 import com.zenrovan.publicsecurity.R;
@@ -30,7 +31,7 @@ public class EventReportTest extends AppTest {
 
     @Test
     public void categoryTipOpensReportAndReportReachesBackend() {
-        MainActivity main = open(MainActivity.class, loginWithLocation());
+        MainActivity main = open(MainActivity.class, loginWithLocation(1));
         click(main.findViewById(R.id.newHome_btn_social_security));
         PopupWindow tips = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         clickText(tips.getContentView(), "发现问题");
@@ -67,7 +68,7 @@ public class EventReportTest extends AppTest {
     /** 办结: the event is filed closed, its handling result travelling in workFlowInfo. */
     @Test
     public void closingWithResultSendsTheResult() {
-        loginWithLocation();
+        loginWithLocation(1);
         EventReportActivity report = open(EventReportActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EventReportActivity.class).putExtra("type", 8));
         fillForm(report, "灭火器过期");
@@ -84,30 +85,44 @@ public class EventReportTest extends AppTest {
         assertEquals("已更换灭火器", saved.getJSONObject("workFlowInfo").getString("dealRes"));
     }
 
-    /** 部门派遣: the lead unit is picked from the dispatch panel's list, and the event goes to it. */
+    /** 部门派遣: the lead unit chosen holds the event, and the leader who sent it awaits the answer. */
     @Test
-    public void dispatchSendsTheLeadUnitPicked() {
-        loginWithLocation();
-        EventReportActivity report = open(EventReportActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventReportActivity.class));
-        fillForm(report, "井盖缺失");
-        click(report.findViewById(R.id.eventReport_btn_send));
-        click(EventFlowTest.itemShowing(report.findViewById(R.id.eventReport_send_leader_recycleView), "第一网格"));
-        click(EventFlowTest.itemShowing(report.findViewById(R.id.eventReport_send_assist_recycleView), "城管执法"));
+    public void dispatchOnReportIsTheLeadUnitsToSignFor() {
+        loginWithLocation(0);
+        EventReportActivity report = open(EventReportActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EventReportActivity.class).putExtra("type", 7));
+        fillForm(report, "店外占道");
+        click(report.findViewById(R.id.eventReport_btn_send));//部门派遣
+        waitFor(() -> report.findViewById(R.id.sendLinear).getVisibility() == View.VISIBLE);
+        click(EventFlowTest.itemShowing(report.findViewById(R.id.eventReport_send_leader_recycleView), "城管执法"));
+        click(EventFlowTest.itemShowing(report.findViewById(R.id.eventReport_send_assist_recycleView), "市场监管"));
         click(report.findViewById(R.id.eventReport_send_tv_limit_time));
         clickText(dialogShowing("确定"), "确定");
-        ((EditText) report.findViewById(R.id.eventReport_send_et_require)).setText("当日修复");
+        ((EditText) report.findViewById(R.id.eventReport_send_et_require)).setText("三日内清理");
         click(report.findViewById(R.id.eventReport_send_btn_send));
         dialogShowing("成功");
+        int id = lastEvent().getIntValue("id");
+        assertEquals(30, lastEvent().getJSONObject("workFlowInfo").getIntValue("leadFunctional"));
+        assertEquals("[31]", lastEvent().getJSONObject("workFlowInfo").getJSONArray("jointFunctionals").toString());
 
-        JSONObject flow = lastEvent().getJSONObject("workFlowInfo");
-        assertEquals(11, flow.getIntValue("leadDept"));
-        assertEquals("[30]", flow.getJSONArray("jointFunctionals").toString());
+        // not his street's to handle but his to await
+        EventListActivity sent = EventListTest.pending(2, 1);
+        EventListTest.tap(sent.findViewById(R.id.mRadioBtn2));//待反馈
+        waitFor(() -> EventListTest.ids(sent.findViewById(R.id.mListView)).equals(List.of(id)));
+        // 城管执法 has it to sign for
+        loginAs(0, CGZF);
+        EventListActivity unit = EventListTest.pending(id);
+        ListView rows = unit.findViewById(R.id.mListView);
+        waitFor(() -> rows.getChildCount() > 0);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        EventInfoActivity signFor = open(EventInfoActivity.class, nextStarted(unit));
+        waitFor(() -> signFor.findViewById(R.id.event_info_btn_receive).getVisibility() == View.VISIBLE);
     }
 
-    private static Intent loginWithLocation() {
+    private static Intent loginWithLocation(int userType) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        return loginAs(1);
+        return loginAs(userType);
     }
 
     /** Picks the place on the map screen, then fills title, situation and urgency; returns the address. */
