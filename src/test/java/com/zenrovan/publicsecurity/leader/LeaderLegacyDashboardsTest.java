@@ -94,9 +94,11 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         assertTrue(rows(cases.findViewById(R.id.ggaqGridView)).contains("1\n突发事件") && rows(cases.findViewById(R.id.ggaqGridView)).contains("1\n紧急"));
         assertTrue(rows(cases.findViewById(R.id.mtztGridView)).contains("1\n调处中"));
         assertTrue(rows(cases.findViewById(R.id.msztGridView)).contains("1\n待回复"));
-        // the area list offers the streets under the city
+        // the area list offers the streets under the city, and a street picked asks again (so the test ends with no request in flight)
+        StubBackend.merge("fwqz", "Id", "2", new JSONObject().fluentPut("Createdate", today + " 09:00:00"));
         choose(cases.findViewById(R.id.sa_tv_chooseArea), R.id.pop_bottom_listView, "城关街道");
         assertEquals("城关街道", text(cases, R.id.sa_tv_area));
+        waitFor(() -> "2".equals(text(cases, R.id.sa_tv_total_ms)));
     }
 
     /** U01 网格督查, 四管督查: a grid's day work of this month, and the visits, by grid. */

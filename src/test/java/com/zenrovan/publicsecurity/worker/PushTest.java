@@ -57,8 +57,8 @@ public class PushTest extends AppTest {
         afterAppSetup();
         String id = JPushInterface.getRegistrationID(app);
         loginAs(4);
+        waitFor(() -> id.equals(StubBackend.records("members").get(0).getString("registrationId")));
         JSONObject member = StubBackend.records("members").get(0);
-        waitFor(() -> id.equals(member.getString("registrationId")));
         assertNull(StubBackend.records("users").stream().filter(u -> member.get("id").equals(u.get("Id"))).findFirst().get().get("RegistrationId"));
     }
 
