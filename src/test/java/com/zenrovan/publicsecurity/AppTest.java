@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.zenrovan.publicsecurity.start.LoginActivity;
 import com.zenrovan.publicsecurity.utils.CommonUtils;
+import com.zenrovan.publicsecurity.utils.okhttp.MyOkHttpRequest;
 import com.zenrovan.publicsecurity.worker.bean.UserTypeBean;
 import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
@@ -22,6 +23,8 @@ import backend.StubBackend;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+
+import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Base of the tests that run the app's own code: the backend stand-in is up before the application
@@ -56,10 +60,16 @@ public abstract class AppTest {
      * Each test hands the next a fresh EventBus: a test's screens are never destroyed, and left
      * registered they would answer the next test's events (WorkLogFragment's reload would send the
      * same request as the next test's page, and the app drops the second). Not done before a test,
-     * as the application registers from its own thread while the test starts.
+     * as the application registers from its own thread while the test starts. The app's requests still
+     * in flight are let finish first (for at most 15 s), so that no answer lands in the next test.
      */
     @After
-    public void freshEventBus() throws ReflectiveOperationException {
+    public void freshEventBus() throws Exception {
+        OkHttpClient client = ReflectionHelpers.getStaticField(MyOkHttpRequest.class, "client");
+        for (long end = System.currentTimeMillis() + 15000; client != null && client.dispatcher().runningCallsCount() > 0
+                && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
