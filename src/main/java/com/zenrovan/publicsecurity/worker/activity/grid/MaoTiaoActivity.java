@@ -736,9 +736,6 @@ public class MaoTiaoActivity extends BaseActivity implements com.zenrovan.public
             @Override
             public void onSuccess(String result) {
                 try {
-                    // The reply of the count update goes through the failure display even on
-                    // success, then a success dialog follows.
-                    showRequestFail("commitCity", result);
                     showSuccessModal("提交成功", new MyDialog.OnClickBottomListener() {
                         @Override
                         public void onPositiveClick() {

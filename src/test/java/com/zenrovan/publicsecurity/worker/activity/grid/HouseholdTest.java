@@ -2,8 +2,12 @@ package com.zenrovan.publicsecurity.worker.activity.grid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -15,6 +19,7 @@ import com.zenrovan.publicsecurity.worker.activity.SearchPeopleActivity;
 
 import backend.StubBackend;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -34,6 +39,20 @@ public class HouseholdTest extends FormTestBase {
         return open(FamilyInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), FamilyInfoActivity.class).putExtra("id", id));
     }
 
+    /** Taps the text of a laid-out row by touch, as a finger does, so that a button in the row could take the tap. */
+    private static void touchRow(ListView list, String text) {
+        View[] label = new View[1];
+        waitFor(() -> (label[0] = findText(list, text)) != null && label[0].getHeight() > 0);
+        int[] at = new int[2], origin = new int[2];
+        label[0].getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + label[0].getWidth() / 2f, y = at[1] - origin[1] + label[0].getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     @Test
     public void drillDownToFamilyAndChangeHouseType() {
         ChooseDistrictActivity districts = open(ChooseDistrictActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChooseDistrictActivity.class));
@@ -41,7 +60,7 @@ public class HouseholdTest extends FormTestBase {
         View building = row(districts.findViewById(R.id.mBuildListView), "1号楼"); // its two families hold three people
         assertEquals("2户", ((TextView) building.findViewById(R.id.item_build_hs)).getText().toString());
         assertEquals("3人", ((TextView) building.findViewById(R.id.item_build_rs)).getText().toString());
-        tapRow(districts.findViewById(R.id.mBuildListView), "1号楼");
+        touchRow(districts.findViewById(R.id.mBuildListView), "1号楼");
         assertEquals("东关社区第一网格幸福小区", ((TextView) districts.findViewById(R.id.address)).getText().toString());
         ChooseUnitActivity units = open(ChooseUnitActivity.class, nextStarted(districts));
         click(units.findViewById(R.id.chooseUnit_tv));

@@ -1,6 +1,7 @@
 package com.zenrovan.publicsecurity.worker.activity.grid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J26: file a dispute case for mediation with its party, types and mediator. */
 public class MediationTest extends FormTestBase {
@@ -59,6 +61,7 @@ public class MediationTest extends FormTestBase {
             click(form.findViewById(R.id.mt_btn_commit));
             clickText(dialogShowing("提交成功"), "确定");
         }
+        assertFalse(ShadowToast.showedToast("请求失败，请稍后重试"));
 
         JSONObject saved = last("conflicts");
         JSONObject party = last("persons");
