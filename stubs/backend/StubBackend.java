@@ -55,14 +55,16 @@ public class StubBackend {
      * id=param[>field]; set=Field:param|Field:=literal|Field:+1 (pset= on the parent for sub);
      * x=k:count|list|one:coll:cond&cond;k:field:name;k:=literal extras (k:per:/row:/path: see extras(); k:sum:coll.field:cond adds up
      * field; a cond's $?param takes 0 as not sent); c=success code; e=fields echoed.
-     * q=cond: the row serves only requests meeting it; w=cond: get answers only records meeting it;
+     * q=cond: the row serves only requests meeting it; w=cond: get answers only records meeting it (upd sets only those, and
+     * answers the others with plain success); n=- on a sub appends, then leaves the request to the next row too;
      * j=coll:field=recField[&cond]:src>as,src;... list, get, grp and per rows carry fields of the coll record matched (a join; &cond: of those meeting cond);
      * period=param>field keeps the period the param picks (1 this week, 2 this month, else all).
      * F=W (web pages): kind page is an HTML form (key: its title, fields=name:label,...) whose posts are kept.
      * by=param:value>cond;value>cond[/param:...] list filters picked by the request's value (cond as in x=);
      * only=field:cond answers each listed record with only the elements of its array field that meet cond (none: left out);
      * to=field on a save keeps the people (userIds) and departments (deptIds) sent as recipient records in that array;
-     * and=param:value>path>p,q on a save also runs that route on the saved record, with only the params p,q, when the request has that value.
+     * and=param:value[|value]>path>p,q on a save also runs the other rows of that path on the saved record, with only the params p,q,
+     * when the request has that value.
      * An id= field "arr.field" finds the element of a record's array; a set= Field:param>a=x|b=y maps the request value;
      * a set= Field:param#text sets text followed by the request value's part after its last comma.
      * A value $param@coll@field (set=, cond, k:=) is a path() from the request; a map value it finds no record for sets nothing.
@@ -103,11 +105,11 @@ public class StubBackend {
             "H Day/EditBuild save builds - set=JMLTypeName:=$JMLType@hdicts@Name",
             "H day/GetBuildDetailById get builds build id=buildId",
             "H day/GetBuildListByDistId cnt - - x=buildList:per:builds:DistrictId=$DistrictId:HSNum=families/BuildId=$@Id,RSNum=popus/FamilyId@families@BuildId=$@Id",
-            "H day/GetFamilyListByBuildId list families familyList f=buildId>BuildId,unit>Unit,floor>Floor j=popus:FamilyId=Id&HZGXTypeOne=31:Name>HZName",
+            "H day/GetFamilyListByBuildId list families familyList f=buildId>BuildId,unit>Unit,floor>Floor j=popus:FamilyId=Id&HZGXTypeOne=31:Name>HZName;hdicts:Id=FamilyType:Name>FamilyTypeName",
             "H day/GetPagingFamilyListByBuildId list families familyList f=buildId>BuildId",
             "H day/GetFamilyDetailById get families family id=familyId x=huzhu:one:popus:FamilyId=$familyId&HZGXTypeOne=31",
             "H Day/SetFamilyType upd families - id=familyId set=FamilyType:familyType c=200",
-            "H day/AddPopu save popus -",
+            "H day/AddPopu save popus - set=DepartmentId:=$FamilyId@families@DepartmentId",
             "H day/EditPopu save popus -",
             "H day/GetPopuDetailById get popus popu id=id",
             "H day/GetPopuListByFamilyId list popus list,popuList f=familyId>FamilyId",
@@ -135,7 +137,7 @@ public class StubBackend {
             "H Collect/GetAQG cnt - - x=AQGList:list:aqg:DepartmentId=$deptId*",
             "H Collect/GetMonthCollect cnt - - x=MonthList:row:$MONTHS:Name=$month:ValueList>网格上报=cases/Createdate^$@Month,ValueList>群众上报=fwqz/Createdate^$@Month,ValueList>办结数量=fwqz/Createdate^$@Month&Status=1",
             "H collect/GetEventList cnt - - x=TotleCount:count:cases+fwqz:Createdate^$YM;TodayCount:count:cases+fwqz:Createdate^$TODAY;BJSJCount:count:fwqz:Createdate^$YM&Status=1;Day7List:per:$DAYS7::ValueList>新增=cases+fwqz/Createdate^$@Day,ValueList>办结=fwqz/Createdate^$@Day&Status=1;WGTypeCollect:per:caseTypes::Value=cases/TypeId=$@Id&Createdate^$YM;QZTypeCollect.TSJYCount:count:fwqz:TypeName=投诉建议&Createdate^$YM;QZTypeCollect.XSJBCount:count:fwqz:TypeName=线索上报&Createdate^$YM;QZTypeCollect.ZXQZCount:count:fwqz:TypeName=咨询求助&Createdate^$YM;TypeCollectTableList:per:depts:ParentId=$deptId:WGSBCount=cases/DepartmentId=$@Id*&Createdate^$YM,QZSBCount=fwqz/DepartmentId=$@Id*&Createdate^$YM;MonthList:per:$MONTHS::ValueList>网格上报=cases/Createdate^$@Month,ValueList>群众上报=fwqz/Createdate^$@Month,ValueList>办结数量=fwqz/Createdate^$@Month&Status=1",
-            "H Collect/GetEventReportData cnt - - c=1 x=data.XingShiInfo.TotalCount:count:cases:Createdate[$dateStart&Createdate]$dateEnd;data.XingShiInfo.TypeCollect:per:caseTypes::Count=cases/Createdate[$dateStart&Createdate]$dateEnd&TypeId=$@Id;data.ZhiAnInfo.TotalCount:count:reports:createTime[$dateStart&createTime]$dateEnd;data.ZhiAnInfo.TypeCollect:per:dicts:dictType=patrol_report_type:Count=reports/createTime[$dateStart&createTime]$dateEnd&category=$@dictValue;data.AnQuanInfo.TotalCount:count:events:createTime[$dateStart&createTime]$dateEnd;data.AnQuanInfo.TypeCollect:per:dicts:dictType=incident_type:Count=events/createTime[$dateStart&createTime]$dateEnd&type=$@dictValue;data.AnQuanInfo.LevelCollect:per:dicts:dictType=urgent_lev:Count=events/createTime[$dateStart&createTime]$dateEnd&urgentLev=$@dictValue;data.MaoTiaoInfo.TotalCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd;data.MaoTiaoInfo.TypeCollect:per:defuseTypes:ParentId=0:Count=conflicts/Createdate[$dateStart&Createdate]$dateEnd&ConflictTypeId=$@Id;data.MaoTiaoInfo.StatusCollect:per:dicts:dictType=conflict_status:Count=conflicts/Createdate[$dateStart&Createdate]$dateEnd&Status=$@dictValue;data.MinShengInfo.TotalCount:count:fwqz:Createdate[$dateStart&Createdate]$dateEnd;data.MinShengInfo.TypeCollect:grp:fwqz:Createdate[$dateStart&Createdate]$dateEnd:TypeName>Name>Count;data.MinShengInfo.StatusCollect:per:dicts:dictType=fwqz_status:Count=fwqz/Createdate[$dateStart&Createdate]$dateEnd&Status=$@dictValue;data.XinFangInfo.TotalCount:count:petitions:Createdate[$dateStart&Createdate]$dateEnd;data.QunTiInfo.TotalCount:count:massEvents:Createdate[$dateStart&Createdate]$dateEnd j=dicts:dictCode=dictCode:dictLabel>Name",
+            "H Collect/GetEventReportData cnt - - c=1 x=data.XingShiInfo.TotalCount:count:cases:Createdate[$dateStart&Createdate]$dateEnd&DepartmentId=$deptId*;data.XingShiInfo.TypeCollect:per:caseTypes::Count=cases/Createdate[$dateStart&Createdate]$dateEnd&DepartmentId=$deptId*&TypeId=$@Id;data.ZhiAnInfo.TotalCount:count:reports:createTime[$dateStart&createTime]$dateEnd;data.ZhiAnInfo.TypeCollect:per:dicts:dictType=patrol_report_type:Count=reports/createTime[$dateStart&createTime]$dateEnd&category=$@dictValue;data.AnQuanInfo.TotalCount:count:events:createTime[$dateStart&createTime]$dateEnd&departmentId=$deptId*;data.AnQuanInfo.TypeCollect:per:dicts:dictType=incident_type:Count=events/createTime[$dateStart&createTime]$dateEnd&departmentId=$deptId*&type=$@dictValue;data.AnQuanInfo.LevelCollect:per:dicts:dictType=urgent_lev:Count=events/createTime[$dateStart&createTime]$dateEnd&departmentId=$deptId*&urgentLev=$@dictValue;data.MaoTiaoInfo.TotalCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd&userName@users.UserName@DepartmentId=$deptId*;data.MaoTiaoInfo.TypeCollect:per:defuseTypes:ParentId=0:Count=conflicts/Createdate[$dateStart&Createdate]$dateEnd&userName@users.UserName@DepartmentId=$deptId*&ConflictTypeId=$@Id;data.MaoTiaoInfo.StatusCollect:per:dicts:dictType=conflict_status:Count=conflicts/Createdate[$dateStart&Createdate]$dateEnd&userName@users.UserName@DepartmentId=$deptId*&Status=$@dictValue;data.MinShengInfo.TotalCount:count:fwqz:Createdate[$dateStart&Createdate]$dateEnd&DepartmentId=$deptId*;data.MinShengInfo.TypeCollect:grp:fwqz:Createdate[$dateStart&Createdate]$dateEnd&DepartmentId=$deptId*:TypeName>Name>Count;data.MinShengInfo.StatusCollect:per:dicts:dictType=fwqz_status:Count=fwqz/Createdate[$dateStart&Createdate]$dateEnd&DepartmentId=$deptId*&Status=$@dictValue;data.XinFangInfo.TotalCount:count:petitions:Createdate[$dateStart&Createdate]$dateEnd;data.QunTiInfo.TotalCount:count:massEvents:Createdate[$dateStart&Createdate]$dateEnd j=dicts:dictCode=dictCode:dictLabel>Name",
             "H collect/GetSGDCList cnt - - x=SGDCCollect.RHZFCount:count:visits:;SGDCCollect.MDPCCount:count:checks:;SGDCCollect.FWQZCount:count:fwqz:;TypeCollectTableList:per:depts:ParentId=$deptId:LD_SGDCCollect.RHZFCount=visits/DepartmentId=$@Id*,LD_SGDCCollect.MDPCCount=checks/PersonId@users@DepartmentId=$@Id*,LD_SGDCCollect.FWQZCount=fwqz/DepartmentId=$@Id*,LD_SGDCCollect.TotalCount=visits+fwqz/DepartmentId=$@Id*,LD_SGDCCollect.TotalCount=checks/PersonId@users@DepartmentId=$@Id*;MonthList:per:$MONTHS::ValueList>入户走访=visits/Createdate^$@Month,ValueList>矛盾排查=checks/Createdate^$@Month,ValueList>服务群众=fwqz/Createdate^$@Month",
             "H Day/GetDayMissionList list missions data f=UserId,=IsRevert,Id,MissionLimitStart>MissionLimit[,MissionLimitEnd>MissionLimit]",
             "H Day/DayMissionRevert upd missions - id=Id set=IsRevert:=1,RevertContent:RevertContent,RevertImg:RevertImg,RevertTime:=$NOW",
@@ -224,11 +226,13 @@ public class StubBackend {
             "E synthesis/incident/mobel/list list events rows f=~keyWord by=flag:0>state=0|6&holdDept=$departmentId&holdFun=$userName@users.UserName@FunctionalDeptId;1>state=0|6&reportUserId=$UID;2>state=2;3>state=3;4>state=0|6&reportUserId=$UID;6>state=6&reportUserId=$UID;7>state=0&reportUserId=$UID/queryType:1>departmentId!=$departmentId;2>flag=5;3>urgeNum>0;4>urgeNum=0;6>createUserId=$UID;7>createUserId!=$UID",
             "E synthesis/incident/mobel/details/* get events data.incidentInfo x=data.workFlowTracks:field:workFlowTracks;data.deals:field:deals;data.cyUserId:field:createUserId",
             "E synthesis/incident/mobel/stateCount cnt - - x=data.dcl:count:events:state=0|6&holdDept=$departmentId&holdFun=$userName@users.UserName@FunctionalDeptId;data.dfk:count:events:state=0|6&reportUserId=$UID;data.dgd:count:events:state=2;data.ygd:count:events:state=3;data.wx:count:events:state=4;data.yd:count:events:state=0|6&holdDept=$departmentId&holdFun=$userName@users.UserName@FunctionalDeptId&isRead=1;data.wd:count:events:state=0|6&holdDept=$departmentId&holdFun=$userName@users.UserName@FunctionalDeptId&isRead=0;data.cb:count:events:state=0|6&reportUserId=$UID",
-            "E synthesis/incident/mobel/read upd events - id=id set=isRead:=1",
+            "E synthesis/incident/mobel/read upd events - id=id set=isRead:=1 w=holdDept=$userName@users.UserName@DepartmentId&holdFun=$userName@users.UserName@FunctionalDeptId",
             "E synthesis/incident/mobel/save upd events - id=id set=type:type,urgentLev:urgentLev,isComplete:=1",
-            "E synthesis/incident/mobel/stream sub events workFlowTracks id=pcsinsid>pcsinsid set=pcsOperationType:operationType,imgAcc:imgAccs,createUser:userName,des:dealRes,des:operationType>1=$userName@users.UserName@ParentDeptName|4=$rejectRes|5=$leadDept@depts@Name|6=$UDEPT|8=$UDEPT,des:operationType>1=$departmentId@eventDepts.deptId@parentId@eventDepts.deptId@deptName|5=$leadFunctional@eventDepts@functionalNm|6=$userName@users.UserName@FunctionalDeptId@eventDepts@functionalNm pset=state:operationType,state:operationType>0=3|1=0|4=6|5=0|8=6,flag:operationType>1=1|5=5|8=8,isRead:operationType>1=0|5=0|8=0,holdDept:operationType>1=$departmentId@eventDepts.deptId@parentId|5=$leadDept@depts@Id|8=$departmentId,holdDept:operationType>5=$leadFunctional@eventDepts@deptId,holdFun:operationType>1=0|5=0|8=0,holdFun:operationType>5=$leadFunctional@eventDepts@id,reportUserId:operationType>1=$UID|5=$UID|8=0",
+            "E synthesis/incident/mobel/stream sub events deals id=pcsinsid>pcsinsid q=operationType=0|2 n=- set=createUser:userName,imgAcc:imgAccs",
+            "E synthesis/incident/mobel/stream sub events workFlowTracks id=pcsinsid>pcsinsid set=pcsOperationType:operationType,imgAcc:imgAccs,createUser:userName,des:dealRes,des:operationType>1=$userName@users.UserName@ParentDeptName|4=$rejectRes|5=$leadDept@depts@Name|6=$UDEPT|8=$UDEPT,des:operationType>1=$departmentId@eventDepts.deptId@parentId@eventDepts.deptId@deptName|5=$leadFunctional@eventDepts@functionalNm|6=$userName@users.UserName@FunctionalDeptId@eventDepts@functionalNm pset=state:operationType,state:operationType>0=3|1=0|4=6|5=0|8=6,flag:operationType>1=1|5=5|8=8,isRead:operationType>1=0|4=0|5=0|8=0,holdDept:operationType>1=$departmentId@eventDepts.deptId@parentId|5=$leadDept@depts@Id|8=$departmentId,holdDept:operationType>5=$leadFunctional@eventDepts@deptId,holdFun:operationType>1=0|5=0|8=0,holdFun:operationType>5=$leadFunctional@eventDepts@id,reportUserId:operationType>1=$UID|5=$UID|8=0",
             "E synthesis/incident/mobel/urge upd events - id=pcsinsid>pcsinsid set=urgeNum:+1",
-            "E synthesis/incident/mobel save events - set=pcsinsid:=$MS,state:=0,state:dealType>1=3,flag:=0,flag:dealType>1=3|2=1|3=5,createUserId:=$UID,isRead:=0,isComplete:=1,isComplete:type>-1=0,isComplete:urgentLev>-1=0,urgeNum:=0,imgAcc:imgAccs,createBy:userName,workFlowTracks:=[],deals:=[],holdDept:departmentId,holdDept:dealType>2=$departmentId@eventDepts.deptId@parentId|3=$workFlowInfo.leadDept@depts@Id,holdDept:dealType>3=$workFlowInfo.leadFunctional@eventDepts@deptId,holdFun:=0,holdFun:dealType>3=$workFlowInfo.leadFunctional@eventDepts@id,reportUserId:dealType>2=$UID|3=$UID",
+            "E synthesis/incident/mobel save events - set=pcsinsid:=$MS,state:=0,state:dealType>1=3,flag:=0,flag:dealType>1=3|2=1|3=5,createUserId:=$UID,isRead:=0,isComplete:=1,isComplete:type>-1=0,isComplete:urgentLev>-1=0,urgeNum:=0,imgAcc:imgAccs,createBy:userName,workFlowTracks:=[],deals:=[],holdDept:departmentId,holdDept:dealType>2=$departmentId@eventDepts.deptId@parentId|3=$workFlowInfo.leadDept@depts@Id,holdDept:dealType>3=$workFlowInfo.leadFunctional@eventDepts@deptId,holdFun:=0,holdFun:dealType>3=$workFlowInfo.leadFunctional@eventDepts@id,reportUserId:dealType>2=$UID|3=$UID and=dealType:2|3>synthesis/incident/mobel>userName,departmentId,dealType,workFlowInfo",
+            "E synthesis/incident/mobel sub events workFlowTracks set=pcsOperationType:dealType>2=1|3=5,createUser:userName,des:dealType>2=$userName@users.UserName@ParentDeptName|3=$workFlowInfo.leadDept@depts@Name,des:dealType>2=$departmentId@eventDepts.deptId@parentId@eventDepts.deptId@deptName|3=$workFlowInfo.leadFunctional@eventDepts@functionalNm",
             "E leaderApp/incident cnt - - x=unDeal:count:events:state=0|6&holdDept=$uuid@users.UUID@DepartmentId&holdFun=$uuid@users.UUID@FunctionalDeptId;deal:count:events:state=1|2&departmentId=$uuid@users.UUID@DepartmentId*;end:count:events:state=3&departmentId=$uuid@users.UUID@DepartmentId*",
             "E leaderApp/griddingWork cnt - - x=list:grp:serves+dayWorks:createTime^$month:code|workType>type;bfGridding:grp:serves+dayWorks:createTime^$month:createBy>createBy j=users:UserName=createBy:Name>name,DepartmentName>deptName,UserPhoto>img;dicts:serveType=serveType:dictValue>code",
             "E leaderApp/lawWork cnt - - x=lawCOunt:count:serveInfos:startTime^$month;totalTime:sum:serveInfos.serveTotal:startTime^$month;typeList:grp:serveInfos:startTime^$month:serveType>type;bfLaw:grp:serveInfos:startTime^$month:lawUserId>lawUserId>count>serveTotal>showTotalTime j=lawUsers:userId=lawUserId:name,img,phonenumber,serveDept>lawOffice",
@@ -296,7 +300,7 @@ public class StubBackend {
             "M wap/ConflictMediator list mediators mList",
             "M wap/GetChildDefuseType list defuseTypes cdtList f=parentId>ParentId c=1",
             "M wap/GetConflictAddInfo cnt - - c=1 x=DeptCode:=LY;defuseDeptList:list:depts:;ctList:list:defuseTypes:ParentId=0;gbCTList:list:defuseTypes:ParentId=0;ctstList:list:defuseTypes:ParentId=0",
-            "M wap/GetConflictList list conflicts list f=~name,searchType>Status",
+            "M wap/GetConflictList list conflicts list f=~name",
             "M Wap/GetLDMTCollect cnt - - x=CountCollect.TotalCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd;CountCollect.YearCount:count:conflicts:Createdate^$YEAR;CountCollect.MonthCount:count:conflicts:Createdate^$MONTH;CountCollect.TCZCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd&Status=0;CountCollect.YTCCount:count:conflicts:Createdate[$dateStart&Createdate]$dateEnd&Status=1;MediatorCount.TJYCount:count:mediators:;MediatorCount.DeptCount:count:depts:ParentId@depts@Name=$name;DeptConflictList:per:depts:ParentId@depts@Name=$name:TotalCount=conflicts/Createdate[$dateStart&Createdate]$dateEnd&userName@users.UserName@DepartmentId=$@Id*;DeptMediatorList:per:depts:ParentId@depts@Name=$name:MediatorCount.TJYCount=mediators/DepartmentId=$@Id*;TypeCollect:per:defuseTypes:ParentId=0:Value=conflicts/Createdate[$dateStart&Createdate]$dateEnd&ConflictTypeId=$@Id",
             "W wugong.html page webForms 务工信息登记 fields=name:姓名,phone:联系电话,workPlace:务工地点,workType:从事工种",
             "W fanxiang.html page webForms 返乡登记 fields=name:姓名,phone:联系电话,fromPlace:返乡来源地,backDate:返乡日期",
@@ -606,7 +610,9 @@ public class StubBackend {
                 if (r.kind.equals("del")) {
                     coll.remove(rec);
                 } else if (r.kind.equals("upd")) {
-                    set(rec, r.opt.get("set"), p);
+                    if (cond(rec, r.opt.getOrDefault("w", ""), p)) {
+                        set(rec, r.opt.get("set"), p);
+                    }
                 } else {
                     JSONObject child = new JSONObject(true);
                     child.putAll(p);
@@ -619,7 +625,7 @@ public class StubBackend {
                     }
                     rec.getJSONArray(r.key).add(child);
                 }
-                return out;
+                return "-".equals(r.opt.get("n")) && r.kind.equals("sub") ? null : out;
             case "list":
             case "dict":
                 List<JSONObject> l = new ArrayList<>();
@@ -777,13 +783,13 @@ public class StubBackend {
     /** The and= option: runs another route on the saved record, with only the params named, when the request has the value. */
     static void and(Route r, JSONObject p, JSONObject rec) {
         String[] a = r.opt.getOrDefault("and", "").split("[:>]");
-        if (a.length == 4 && str(p, a[0]).equals(a[1])) {
+        if (a.length == 4 && List.of(a[1].split("\\|")).contains(str(p, a[0]))) {
             JSONObject q = new JSONObject();
             for (String k : a[3].split(",")) {
                 q.put(k, val(p, k));
             }
             for (Route o : routes) {
-                if (o.fam == r.fam && o.path.equals(a[2].toLowerCase())) {
+                if (o != r && o.fam == r.fam && o.path.equals(a[2].toLowerCase())) {
                     run(o, q.fluentPut(o.opt.getOrDefault("id", "id>").split(">")[0], val(rec, idKey(r))), null, null);
                 }
             }

@@ -83,22 +83,28 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         pickMonth(events.findViewById(R.id.leader_em_tv_time), ago.getYear(), ago.getMonthValue());
         assertEquals(ago.getYear() + "-" + ago.getMonthValue(), text(events, R.id.leader_em_tv_time));
 
-        // and a masses' request of today
+        // and a masses' request and a settled case of today
         StubBackend.merge("fwqz", "Id", "1", new JSONObject().fluentPut("Createdate", today + " 08:00:00"));
+        StubBackend.merge("conflicts", "Id", "2", new JSONObject().fluentPut("Createdate", today + " 08:00:00"));
         SocialStabilityActivity cases = open(SocialStabilityActivity.class, intent(SocialStabilityActivity.class));
         waitFor(() -> "2".equals(text(cases, R.id.sa_tv_total_xs)));
-        assertEquals("6", text(cases, R.id.sa_tv_total_total));
-        assertEquals("1 1 1 1 0 0", String.join(" ", text(cases, R.id.sa_tv_total_za), text(cases, R.id.sa_tv_total_ggaq), text(cases, R.id.sa_tv_total_mt),
+        assertEquals("7", text(cases, R.id.sa_tv_total_total));
+        assertEquals("1 1 2 1 0 0", String.join(" ", text(cases, R.id.sa_tv_total_za), text(cases, R.id.sa_tv_total_ggaq), text(cases, R.id.sa_tv_total_mt),
                 text(cases, R.id.sa_tv_total_ms), text(cases, R.id.sa_tv_total_xf), text(cases, R.id.sa_tv_total_qt)));
         assertTrue(rows(cases.findViewById(R.id.zaGridView)).contains("1\n治安隐患"));
         assertTrue(rows(cases.findViewById(R.id.ggaqGridView)).contains("1\n突发事件") && rows(cases.findViewById(R.id.ggaqGridView)).contains("1\n紧急"));
-        assertTrue(rows(cases.findViewById(R.id.mtztGridView)).contains("1\n调处中"));
+        assertTrue(rows(cases.findViewById(R.id.mtztGridView)).contains("1\n调处中") && rows(cases.findViewById(R.id.mtztGridView)).contains("1\n已调处"));
         assertTrue(rows(cases.findViewById(R.id.msztGridView)).contains("1\n待回复"));
+        assertTrue(rows(cases.findViewById(R.id.mslxGridView)).contains("1\n投诉建议"));
         // the area list offers the streets under the city, and a street picked asks again (so the test ends with no request in flight)
         StubBackend.merge("fwqz", "Id", "2", new JSONObject().fluentPut("Createdate", today + " 09:00:00"));
         choose(cases.findViewById(R.id.sa_tv_chooseArea), R.id.pop_bottom_listView, "城关街道");
         assertEquals("城关街道", text(cases, R.id.sa_tv_area));
         waitFor(() -> "2".equals(text(cases, R.id.sa_tv_total_ms)));
+        // 西关街道 holds none of them
+        choose(cases.findViewById(R.id.sa_tv_chooseArea), R.id.pop_bottom_listView, "西关街道");
+        waitFor(() -> "0".equals(text(cases, R.id.sa_tv_total_xs)));
+        assertEquals("0 0 0", String.join(" ", text(cases, R.id.sa_tv_total_ggaq), text(cases, R.id.sa_tv_total_mt), text(cases, R.id.sa_tv_total_ms)));
     }
 
     /** U01 网格督查, 四管督查: a grid's day work of this month, and the visits, by grid. */

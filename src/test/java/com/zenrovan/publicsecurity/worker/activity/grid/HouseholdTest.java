@@ -13,8 +13,10 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
 import com.zenrovan.publicsecurity.worker.activity.SearchPeopleActivity;
 
 import backend.StubBackend;
@@ -73,6 +75,7 @@ public class HouseholdTest extends FormTestBase {
         click(cell);
         FamilyInfoActivity family = open(FamilyInfoActivity.class, nextStarted(units));
         row(family.findViewById(R.id.mListView), "陈小红");
+        assertEquals("常住户", text(family, R.id.familyInfo_tv_change));
         assertEquals("陈大明", ((TextView) family.findViewById(R.id.familyInfo_host)).getText().toString());
 
         click(family.findViewById(R.id.familyInfo_tv_change));
@@ -113,6 +116,8 @@ public class HouseholdTest extends FormTestBase {
         assertEquals("幸福小区1号楼1单元101", added.getString("Address"));
         assertEquals("1992-03-04", added.getString("Birthday"));
         assertEquals(321, added.getIntValue("HZGXTypeTwo"));
+        // counted under the family's grid
+        assertEquals(people.size(), JSON.parseObject(send(OKApi::getLeaderPeopleCount)).getJSONObject("data").getIntValue("popuCount"));
 
         SearchPeopleActivity search = open(SearchPeopleActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchPeopleActivity.class));
         type(search, R.id.search_et, "王小华");

@@ -55,6 +55,10 @@ public class EventFlowTest extends AppTest {
         assertEquals("2", tracks.getJSONObject(tracks.size() - 1).getString("pcsOperationType"));
         assertEquals("已劝离摊贩", tracks.getJSONObject(tracks.size() - 1).getString("dealRes"));
         assertEquals("2", event().getString("state"));
+        // the answer is listed in the detail's reply history
+        EventInfoActivity answered = open(EventInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventInfoActivity.class)
+                .putExtra("id", 2).putExtra("pcsinsid", event().getLongValue("pcsinsid")).putExtra("pageType", 0));
+        waitFor(() -> visibleTexts(answered.findViewById(R.id.event_info_recycleView_result)).contains("已劝离摊贩"));
 
         // its creator rejects the result from 待跟单, so it is the leader's to handle again
         loginAs(1);
@@ -66,7 +70,7 @@ public class EventFlowTest extends AppTest {
         click(followUp.findViewById(R.id.event_info_btn_reject_commit));
         dialogShowing("已驳回");
         loginAs(0);
-        EventListTest.pending(2, 1);
+        assertEquals("未读2条", text(EventListTest.pending(2, 1), R.id.eventList_tv_noRead));//handed back, it is new again
         assertTrue(flowLog().contains("摊贩又回来了"));//the reason
     }
 
@@ -85,6 +89,7 @@ public class EventFlowTest extends AppTest {
         EventListActivity leader = EventListTest.pending(1);
         EventListTest.tap(leader.findViewById(R.id.mRadioBtn2));
         waitFor(() -> EventListTest.ids(leader.findViewById(R.id.mListView)).equals(List.of(2)));
+        flowLog();//he opens it, which leaves it unread for the unit
         loginAs(0, SCJG);
         EventListActivity other = open(EventListActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventListActivity.class));
         waitFor(() -> "共0条".equals(text(other, R.id.eventList_tv_total)));
