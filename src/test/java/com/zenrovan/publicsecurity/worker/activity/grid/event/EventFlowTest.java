@@ -56,8 +56,7 @@ public class EventFlowTest extends AppTest {
         assertEquals("已劝离摊贩", tracks.getJSONObject(tracks.size() - 1).getString("dealRes"));
         assertEquals("2", event().getString("state"));
         // the answer is listed in the detail's reply history
-        EventInfoActivity answered = open(EventInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventInfoActivity.class)
-                .putExtra("id", 2).putExtra("pcsinsid", event().getLongValue("pcsinsid")).putExtra("pageType", 0));
+        EventInfoActivity answered = detail();
         waitFor(() -> visibleTexts(answered.findViewById(R.id.event_info_recycleView_result)).contains("已劝离摊贩"));
 
         // its creator rejects the result from 待跟单, so it is the leader's to handle again
@@ -172,11 +171,21 @@ public class EventFlowTest extends AppTest {
         dialogShowing("派发成功");
     }
 
-    /** The lines of event 2's 流转日志, opened from its detail. */
-    private static List<String> flowLog() {
+    /** Event 2's detail, opened and shown. */
+    private static EventInfoActivity detail() {
         EventInfoActivity detail = open(EventInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventInfoActivity.class)
                 .putExtra("id", 2).putExtra("pcsinsid", event().getLongValue("pcsinsid")).putExtra("pageType", 0));
         waitFor(() -> visibleTexts(detail.findViewById(android.R.id.content)).contains("占道经营"));
+        return detail;
+    }
+
+    /** The lines of event 2's 流转日志, opened from its detail. */
+    private static List<String> flowLog() {
+        return flowLog(detail());
+    }
+
+    /** The lines of the 流转日志 that an opened detail opens. */
+    static List<String> flowLog(EventInfoActivity detail) {
         click(detail.findViewById(R.id.tv_nav_right));
         EventLogListActivity log = open(EventLogListActivity.class, nextStarted(detail));
         return List.of(visibleTexts(log.findViewById(R.id.mListView)).split("\n"));

@@ -52,7 +52,7 @@ public class EventReportTest extends AppTest {
         EventInfoActivity info = open(EventInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventInfoActivity.class)
                 .putExtra("id", saved.getIntValue("id")).putExtra("pcsinsid", saved.getLongValue("pcsinsid")).putExtra("pageType", 2));
         waitFor(() -> info.findViewById(R.id.event_info_btn_archive).getVisibility() == View.VISIBLE);
-        assertTrue(flowLog(info).contains("城关街道"));//上报 to
+        assertTrue(EventFlowTest.flowLog(info).contains("城关街道"));//上报 to
 
         // the leader's street holds it: complete (type and urgency were sent), to be signed for
         loginAs(0);
@@ -118,14 +118,7 @@ public class EventReportTest extends AppTest {
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         EventInfoActivity signFor = open(EventInfoActivity.class, nextStarted(unit));
         waitFor(() -> signFor.findViewById(R.id.event_info_btn_receive).getVisibility() == View.VISIBLE);
-        assertTrue(flowLog(signFor).contains("城管执法"));//派发 to
-    }
-
-    /** The texts of the 流转日志 that an opened detail opens. */
-    private static String flowLog(EventInfoActivity detail) {
-        click(detail.findViewById(R.id.tv_nav_right));
-        EventLogListActivity log = open(EventLogListActivity.class, nextStarted(detail));
-        return visibleTexts(log.findViewById(R.id.mListView));
+        assertTrue(EventFlowTest.flowLog(signFor).contains("城管执法"));//派发 to
     }
 
     private static Intent loginWithLocation(int userType) {
