@@ -49,8 +49,13 @@ public abstract class JobTest extends AppTest {
      * list is not loaded yet (the screen fetches it), the popup is closed and the opener tapped again.
      */
     protected static void choose(View opener, int listId, String text) {
+        chooseOpenedBy(() -> click(opener), listId, text);
+    }
+
+    /** As above, with the popup opened by the given step (a tap by touch, say). */
+    protected static void chooseOpenedBy(Runnable open, int listId, String text) {
         waitFor(() -> {
-            click(opener);
+            open.run();
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             AdapterView<ListAdapter> list = popup.getContentView().findViewById(listId);
             for (int i = 0; i < list.getAdapter().getCount(); i++) {

@@ -23,6 +23,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J18: the leader works a signed-for event (事件 2 of the stand-in) opened from the 待处理 tab. */
@@ -39,6 +40,7 @@ public class EventFlowTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")//a common phone
     public void handleWithResultIsLoggedAndClosesTheEvent() {
         assertTrue(visibleTexts(info.findViewById(android.R.id.content)).contains("占道经营"));
         // a signed-for event is not accepted again
@@ -47,6 +49,9 @@ public class EventFlowTest extends AppTest {
         EventLogListActivity log = open(EventLogListActivity.class, nextStarted(info));
         assertTrue(visibleTexts(log.findViewById(R.id.mListView)).contains("城关街道签收"));
 
+        // two answers were given before this one
+        StubBackend.merge("events", "id", "2", new JSONObject().fluentPut("deals", JSONArray.parseArray(
+                "[{'createUser':'grid','createTime':'2024-05-02 11:00:00','dealRes':'已告知商户'},{'createUser':'grid','createTime':'2024-05-03 11:00:00','dealRes':'商户仍在摆摊'}]")));
         click(info.findViewById(R.id.event_info_btn_reply));
         ((EditText) info.findViewById(R.id.event_info_et_result)).setText("已劝离摊贩");
         click(info.findViewById(R.id.event_info_btn_addResult));
@@ -55,7 +60,7 @@ public class EventFlowTest extends AppTest {
         assertEquals("2", tracks.getJSONObject(tracks.size() - 1).getString("pcsOperationType"));
         assertEquals("已劝离摊贩", tracks.getJSONObject(tracks.size() - 1).getString("dealRes"));
         assertEquals("2", event().getString("state"));
-        // the answer is listed in the detail's reply history
+        // the three answers are all laid out in the detail's reply history
         EventInfoActivity answered = detail();
         waitFor(() -> visibleTexts(answered.findViewById(R.id.event_info_recycleView_result)).contains("已劝离摊贩"));
 
