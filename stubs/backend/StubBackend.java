@@ -58,6 +58,7 @@ public class StubBackend {
      * q=cond: the row serves only requests meeting it; w=cond: get answers only records meeting it (upd sets only those, and
      * answers the others with plain success); n=- on a sub appends, then leaves the request to the next row too;
      * j=coll:field=recField[&cond]:src>as,src;... list, get, grp and per rows carry fields of the coll record matched (a join; &cond: of those meeting cond);
+     * a src #>as carries the number of records matched instead, and its field may be a path() (FamilyId@families@DistrictId);
      * period=param>field keeps the period the param picks (1 this week, 2 this month, else all).
      * F=W (web pages): kind page is an HTML form (key: its title, fields=name:label,...) whose posts are kept.
      * by=param:value>cond;value>cond[/param:...] list filters picked by the request's value (cond as in x=);
@@ -66,7 +67,8 @@ public class StubBackend {
      * and=param:value[|value]>path>p,q on a save also runs the other rows of that path on the saved record, with only the params p,q,
      * when the request has that value.
      * An id= field "arr.field" finds the element of a record's array; a set= Field:param>a=x|b=y maps the request value;
-     * a set= Field:param#text sets text followed by the request value's part after its last comma.
+     * a set= Field:param#text sets text followed by the request value's part after its last comma; Field:param/Date sets the
+     * request's date (yyyy-MM-dd HH:mm) in the server's form /Date(ms)/.
      * A value $param@coll@field (set=, cond, k:=) is a path() from the request; a map value it finds no record for sets nothing.
      * A field or param a.b is the field b of the object a (workFlowInfo.leadDept).
      * A cond value $param* (or $param@coll@field*) is that department id or the id of any department under it.
@@ -99,15 +101,15 @@ public class StubBackend {
             "H collect/GetWGDCList cnt - - x=list:per:depts:ParentId=$deptId:LD_WGDCCollect.SJSBCount=cases+fwqz/DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.JMRHCount=dayRH/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.YJMMCount=yjdw/userId@users@DepartmentId=$@Id*&type=0&Createdate^$YM,LD_WGDCCollect.QSDWCount=yjdw/userId@users@DepartmentId=$@Id*&type=1&Createdate^$YM,LD_WGDCCollect.WMSSCount=dayWM/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.MGQKCount=dayMG/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.QTQKCount=dayLogs/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.JFQKCount=dayJF/userId@users@DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.WGSBCount=cases/DepartmentId=$@Id*&Createdate^$YM,LD_WGDCCollect.FWQZCount=fwqz/DepartmentId=$@Id*&Createdate^$YM",
             "H day/GetBaseTypeDicList list hdicts dicList",
             "H day/GetListByParentId list hdicts dicList f=!parentId>ParentId",
-            "H day/GetDistrictListByGridId list districts districtList f=$userId@users@DepartmentId>GridId",
-            "H day/GetDistrictListById list districts districtList f=gridId>GridId",
-            "H Event/GetDistrictByDeptId list districts data f=deptId>DepartmentId",
+            "H day/GetDistrictListByGridId list districts districtList f=$userId@users@DepartmentId>GridId j=families:DistrictId=Id:#>HSNum;popus:FamilyId@families@DistrictId=Id:#>RSNum",
+            "H day/GetDistrictListById list districts districtList f=gridId>GridId j=families:DistrictId=Id:#>HSNum;popus:FamilyId@families@DistrictId=Id:#>RSNum",
+            "H Event/GetDistrictByDeptId list districts data f=deptId>DepartmentId j=families:DistrictId=Id:#>HSNum;popus:FamilyId@families@DistrictId=Id:#>RSNum",
             "H Day/EditBuild save builds - set=JMLTypeName:=$JMLType@hdicts@Name",
             "H day/GetBuildDetailById get builds build id=buildId",
             "H day/GetBuildListByDistId cnt - - x=buildList:per:builds:DistrictId=$DistrictId:HSNum=families/BuildId=$@Id,RSNum=popus/FamilyId@families@BuildId=$@Id",
-            "H day/GetFamilyListByBuildId list families familyList f=buildId>BuildId,unit>Unit,floor>Floor j=popus:FamilyId=Id&HZGXTypeOne=31:Name>HZName;hdicts:Id=FamilyType:Name>FamilyTypeName",
-            "H day/GetPagingFamilyListByBuildId list families familyList f=buildId>BuildId",
-            "H day/GetFamilyDetailById get families family id=familyId x=huzhu:one:popus:FamilyId=$familyId&HZGXTypeOne=31",
+            "H day/GetFamilyListByBuildId list families familyList f=buildId>BuildId,unit>Unit,floor>Floor j=popus:FamilyId=Id&HZGXTypeOne=31:Name>HZName;hdicts:Id=FamilyType:Name>FamilyTypeName;popus:FamilyId=Id:#>RSNum",
+            "H day/GetPagingFamilyListByBuildId list families familyList f=buildId>BuildId j=popus:FamilyId=Id&HZGXTypeOne=31:Name>HZName;hdicts:Id=FamilyType:Name>FamilyTypeName;popus:FamilyId=Id:#>RSNum",
+            "H day/GetFamilyDetailById get families family id=familyId x=huzhu:one:popus:FamilyId=$familyId&HZGXTypeOne=31 j=popus:FamilyId=Id:#>RSNum",
             "H Day/SetFamilyType upd families - id=familyId set=FamilyType:familyType c=200",
             "H day/AddPopu save popus - set=DepartmentId:=$FamilyId@families@DepartmentId",
             "H day/EditPopu save popus -",
@@ -295,7 +297,7 @@ public class StubBackend {
             "M day/UpdateMTCount ok - -",
             "U * get versions . id=app>app",
             "M MediationMeetings/check get meetings . f=code>Code c=200",
-            "M wap/AddConflict save conflicts - c=1",
+            "M wap/AddConflict save conflicts - c=1 set=DepartmentId:=$userName@users.UserName@DepartmentId,DeptName:=$userName@users.UserName@DepartmentName,HappenDate:HappenDate/Date",
             "M wap/AddPerson save persons - c=1",
             "M wap/ConflictMediator list mediators mList",
             "M wap/GetChildDefuseType list defuseTypes cdtList f=parentId>ParentId c=1",
@@ -902,8 +904,12 @@ public class StubBackend {
             List<JSONObject> held = new ArrayList<>(db.getOrDefault(t[0], new ArrayList<>()));
             held.removeIf(c -> w.length > 1 && !cond(c, w[1], new JSONObject()));
             JSONObject src = find(held, on[0], str(o, on[1]));
-            for (String f : src == null ? new String[0] : t[2].split(",")) {
-                out.put(f.contains(">") ? f.split(">")[1] : f, val(src, f.split(">")[0]));
+            for (String f : t[2].split(",")) {
+                if (f.startsWith("#")) {
+                    out.put(f.split(">")[1], held.stream().filter(c -> !str(o, on[1]).isEmpty() && eq(path(c, on[0]), str(o, on[1]))).count());
+                } else if (src != null) {
+                    out.put(f.contains(">") ? f.split(">")[1] : f, val(src, f.split(">")[0]));
+                }
             }
         }
         return out;
@@ -1180,6 +1186,12 @@ public class StubBackend {
             } else if (v.contains("#")) {
                 String s = str(p, v.substring(0, v.indexOf('#')));
                 rec.put(k, v.substring(v.indexOf('#') + 1) + s.substring(s.lastIndexOf(',') + 1));
+            } else if (v.endsWith("/Date")) {
+                try {
+                    rec.put(k, "/Date(" + new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(str(p, v.substring(0, v.length() - 5))).getTime() + ")/");
+                } catch (java.text.ParseException e) {
+                    // not a date: kept as sent
+                }
             } else if (v.contains(">")) {
                 for (String m : v.substring(v.indexOf('>') + 1).split("\\|")) {
                     Object x = literal(m.split("=")[1], p);

@@ -99,6 +99,7 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         assertTrue(rows(cases.findViewById(R.id.zaGridView)).contains("1\n治安隐患"));
         assertTrue(rows(cases.findViewById(R.id.ggaqGridView)).contains("1\n突发事件") && rows(cases.findViewById(R.id.ggaqGridView)).contains("1\n紧急"));
         assertTrue(rows(cases.findViewById(R.id.mtztGridView)).contains("1\n调处中") && rows(cases.findViewById(R.id.mtztGridView)).contains("1\n已调处"));
+        assertTrue(rows(cases.findViewById(R.id.mtlxGridView)).contains("2\n邻里纠纷"));
         assertTrue(rows(cases.findViewById(R.id.msztGridView)).contains("1\n待回复"));
         assertTrue(rows(cases.findViewById(R.id.mslxGridView)).contains("1\n投诉建议"));
         // the area list offers the streets under the city, and a street picked asks again (so the test ends with no request in flight)

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.leader.cy.ThreeSearchActivity;
 import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
 import com.zenrovan.publicsecurity.worker.activity.SearchPeopleActivity;
 
@@ -88,6 +89,21 @@ public class HouseholdTest extends FormTestBase {
         waitFor(() -> "刘建国".contentEquals(((TextView) upstairs.findViewById(R.id.familyInfo_host)).getText()));
     }
 
+    /** A 平房 has no units: its families come as one list, each cell with its head, and the family screen with its type. */
+    @Test
+    public void bungalowListsItsFamilies() {
+        StubBackend.merge("builds", "Id", "1", new JSONObject().fluentPut("JMLType", 111));
+        ChooseDistrictActivity districts = open(ChooseDistrictActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChooseDistrictActivity.class));
+        tapRow(districts.findViewById(R.id.mBuildListView), "1号楼");
+        ChooseUnitActivity units = open(ChooseUnitActivity.class, nextStarted(districts));
+        View cell = recyclerRow(units.findViewById(R.id.mRecycleView2), "F0001");
+        assertEquals("F0001\n陈大明\n", visibleTexts(cell.findViewById(R.id.grid_linear)));
+        click(cell);
+        FamilyInfoActivity family = open(FamilyInfoActivity.class, nextStarted(units));
+        row(family.findViewById(R.id.mListView), "陈小红");
+        assertEquals("常住户", text(family, R.id.familyInfo_tv_change));
+    }
+
     @Test
     public void addPersonToFamily() {
         FamilyInfoActivity family = openFamily(1);
@@ -116,8 +132,15 @@ public class HouseholdTest extends FormTestBase {
         assertEquals("幸福小区1号楼1单元101", added.getString("Address"));
         assertEquals("1992-03-04", added.getString("Birthday"));
         assertEquals(321, added.getIntValue("HZGXTypeTwo"));
-        // counted under the family's grid
+        // counted under the family's grid, its community and its family
         assertEquals(people.size(), JSON.parseObject(send(OKApi::getLeaderPeopleCount)).getJSONObject("data").getIntValue("popuCount"));
+        ChooseDistrictActivity districts = open(ChooseDistrictActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChooseDistrictActivity.class));
+        waitFor(() -> "4".equals(text(districts, R.id.total_people_count)));
+        assertEquals("2", text(districts, R.id.total_home_count));
+        loginAs(0);
+        ThreeSearchActivity families = open(ThreeSearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), ThreeSearchActivity.class).putExtra("id", 1));
+        row(families.findViewById(R.id.mListView), "家庭人数：3");
+        loginAs(1);
 
         SearchPeopleActivity search = open(SearchPeopleActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchPeopleActivity.class));
         type(search, R.id.search_et, "王小华");

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
 import com.zenrovan.publicsecurity.worker.activity.JobTest;
 
 import org.junit.Test;
@@ -19,9 +20,12 @@ public class MaoTiaoPickTest extends JobTest {
     @Test
     public void pickedCaseIsHandedBack() {
         loginAs(1);
+        // a case the grid worker filed, at the time the form sends
+        send(cb -> OKApi.commitMtInfo("LY-2024003", "噪音扰民纠纷", "2024-06-01 09:30", "和平小区3号楼", 1, 1, 1, 1, 11, 1, 2, "", "", "", "", "2024", "003", "1,", cb));
         MaoTiaoListActivity list = open(MaoTiaoListActivity.class, new Intent(RuntimeEnvironment.getApplication(), MaoTiaoListActivity.class));
         ListView rows = list.findViewById(R.id.mListView);
-        waitFor(() -> rows.getAdapter().getCount() == 2);
+        waitFor(() -> rows.getAdapter().getCount() == 3);
+        assertTrue(rows(rows).contains("噪音扰民纠纷\n2024-06-01 09:30:00\n"));
         assertTrue(rows(rows).contains("宅基地边界纠纷"));
         assertTrue(rows(rows).contains("物业费纠纷"));
         shadowOf(rows).populateItems();
