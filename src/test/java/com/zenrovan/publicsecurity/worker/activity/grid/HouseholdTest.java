@@ -13,6 +13,8 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.R;
@@ -70,13 +72,7 @@ public class HouseholdTest extends FormTestBase {
         pickInPopup("第1单元");
         click(units.findViewById(R.id.chooseFloor_tv));
         pickInPopup("第1层");
-        View cell = recyclerRow(units.findViewById(R.id.mRecycleView1), "F0001");
-        // the code and the head's name, in white, sit on the cell painted in the family's colour
-        assertEquals("F0001\n陈大明\n", visibleTexts(cell.findViewById(R.id.grid_linear)));
-        click(cell);
-        FamilyInfoActivity family = open(FamilyInfoActivity.class, nextStarted(units));
-        row(family.findViewById(R.id.mListView), "陈小红");
-        assertEquals("常住户", text(family, R.id.familyInfo_tv_change));
+        FamilyInfoActivity family = openFirstFamily(units, units.findViewById(R.id.mRecycleView1));
         assertEquals("陈大明", ((TextView) family.findViewById(R.id.familyInfo_host)).getText().toString());
 
         click(family.findViewById(R.id.familyInfo_tv_change));
@@ -96,12 +92,19 @@ public class HouseholdTest extends FormTestBase {
         ChooseDistrictActivity districts = open(ChooseDistrictActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChooseDistrictActivity.class));
         tapRow(districts.findViewById(R.id.mBuildListView), "1号楼");
         ChooseUnitActivity units = open(ChooseUnitActivity.class, nextStarted(districts));
-        View cell = recyclerRow(units.findViewById(R.id.mRecycleView2), "F0001");
+        openFirstFamily(units, units.findViewById(R.id.mRecycleView2));
+    }
+
+    /** Opens F0001 from the family cells shown: its cell shows its code and head, its screen its members and type. */
+    private static FamilyInfoActivity openFirstFamily(ChooseUnitActivity units, RecyclerView cells) {
+        View cell = recyclerRow(cells, "F0001");
+        // the code and the head's name, in white, sit on the cell painted in the family's colour
         assertEquals("F0001\n陈大明\n", visibleTexts(cell.findViewById(R.id.grid_linear)));
         click(cell);
         FamilyInfoActivity family = open(FamilyInfoActivity.class, nextStarted(units));
         row(family.findViewById(R.id.mListView), "陈小红");
         assertEquals("常住户", text(family, R.id.familyInfo_tv_change));
+        return family;
     }
 
     @Test
