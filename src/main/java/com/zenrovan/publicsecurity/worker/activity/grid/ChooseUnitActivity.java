@@ -116,7 +116,6 @@ public class ChooseUnitActivity extends BaseActivity implements BaseListAdapter.
                 mRecycleView2.setAdapter(mAdapter);
                 GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
                 mRecycleView2.setLayoutManager(layoutManager);
-                getFamilyList2();
                 break;
         }
     }
@@ -311,8 +310,7 @@ public class ChooseUnitActivity extends BaseActivity implements BaseListAdapter.
                 break;
             case 110:
             case 111:
-                // Each resume restarts from page 1, which also runs the first load after
-                // initView's own request.
+                // Each resume restarts from page 1, which also makes the first load.
                 onRefreshing();
                 break;
         }

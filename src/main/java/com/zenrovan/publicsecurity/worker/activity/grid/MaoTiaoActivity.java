@@ -186,7 +186,7 @@ public class MaoTiaoActivity extends BaseActivity implements com.zenrovan.public
                     break;
             }
         });
-        // Default event time is now; the picker can replace it later in a different format.
+        // Default event time is now; the picker can replace it later.
         mtTvTime.setText(UIHelper.getNowTime("yyyy-MM-dd HH:mm"));
         // Lookups for the dropdowns and the number prefix must load before the form is usable; the
         // mediator list is fetched only after this succeeds.
@@ -418,10 +418,8 @@ public class MaoTiaoActivity extends BaseActivity implements com.zenrovan.public
             case R.id.mt_tv_time:
                 //选择时间
                 DateTimePickerUtils.showDateTime(this, 2, (year, month, day, hour, minute, second) -> {
-                    // The hour is followed by a full-width colon while the minute uses an ASCII
-                    // one, so this text differs from the "yyyy-MM-dd HH:mm" default set at start.
                     String msg = year + "-" + month + "-" + day + " "
-                            + hour + "：" + minute + ":" + second;
+                            + hour + ":" + minute + ":" + second;
                     mtTvTime.setText(msg);
                 });
                 break;

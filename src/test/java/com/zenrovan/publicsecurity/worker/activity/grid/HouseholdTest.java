@@ -1,6 +1,7 @@
 package com.zenrovan.publicsecurity.worker.activity.grid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,7 +93,12 @@ public class HouseholdTest extends FormTestBase {
         ChooseDistrictActivity districts = open(ChooseDistrictActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChooseDistrictActivity.class));
         tapRow(districts.findViewById(R.id.mBuildListView), "1号楼");
         ChooseUnitActivity units = open(ChooseUnitActivity.class, nextStarted(districts));
-        openFirstFamily(units, units.findViewById(R.id.mRecycleView2));
+        RecyclerView cells = units.findViewById(R.id.mRecycleView2);
+        openFirstFamily(units, cells);
+        settle();
+        // one load on opening: each of the building's two families once, and no refused repeat
+        assertEquals(2, cells.getAdapter().getItemCount());
+        assertFalse(ShadowToast.showedToast("请求失败，请稍后重试"));
     }
 
     /** Opens F0001 from the family cells shown: its cell shows its code and head, its screen its members and type. */

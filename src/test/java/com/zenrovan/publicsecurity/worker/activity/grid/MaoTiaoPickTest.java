@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
@@ -20,8 +21,12 @@ public class MaoTiaoPickTest extends JobTest {
     @Test
     public void pickedCaseIsHandedBack() {
         loginAs(1);
-        // a case the grid worker filed, at the time the form sends
-        send(cb -> OKApi.commitMtInfo("LY-2024003", "噪音扰民纠纷", "2024-06-01 09:30", "和平小区3号楼", 1, 1, 1, 1, 11, 1, 2, "", "", "", "", "2024", "003", "1,", cb));
+        // a case the grid worker filed, at the time picked on the form's wheels
+        MaoTiaoActivity form = open(MaoTiaoActivity.class, new Intent(RuntimeEnvironment.getApplication(), MaoTiaoActivity.class));
+        waitFor(() -> "LY-".contentEquals(((TextView) form.findViewById(R.id.mt_tv_num)).getText()));
+        pickMonth(form.findViewById(R.id.mt_tv_time), 2024, 6, 1, 9, 30);
+        String time = text(form, R.id.mt_tv_time);
+        send(cb -> OKApi.commitMtInfo("LY-2024003", "噪音扰民纠纷", time, "和平小区3号楼", 1, 1, 1, 1, 11, 1, 2, "", "", "", "", "2024", "003", "1,", cb));
         MaoTiaoListActivity list = open(MaoTiaoListActivity.class, new Intent(RuntimeEnvironment.getApplication(), MaoTiaoListActivity.class));
         ListView rows = list.findViewById(R.id.mListView);
         waitFor(() -> rows.getAdapter().getCount() == 3);
