@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +23,7 @@ import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 import backend.StubBackend;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -147,6 +150,32 @@ public abstract class AppTest {
             throw new AssertionError("no view shows " + text);
         }
         click(view);
+    }
+
+    /** Swipes the page up until the view lies in the window, then taps it, as a finger does. */
+    protected static void touch(View view) {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        waitFor(() -> {
+            view.getLocationInWindow(at);
+            boolean inside = at[1] >= 0 && at[1] + view.getHeight() <= window.getHeight();
+            if (!inside) {
+                drag(window, window.getWidth() / 2f, window.getHeight() * 0.7f, window.getHeight() * 0.3f);
+            }
+            return inside;
+        });
+        drag(window, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    /** A finger put down at (x, from), moved to (x, to) and lifted. */
+    private static void drag(View window, float x, float from, float to) {
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 250, MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     protected static View findText(View view, String text) {

@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -46,7 +42,6 @@ import com.zenrovan.publicsecurity.worker.activity.grid.GridWorkLogActivity;
 
 import backend.StubBackend;
 
-import java.time.Duration;
 import java.time.LocalDate;
 
 import org.junit.Test;
@@ -112,32 +107,6 @@ public class LeaderLegacyDashboardsTest extends JobTest {
         chooseOpenedBy(() -> touch(cases.findViewById(R.id.sa_tv_chooseArea)), R.id.pop_bottom_listView, "西关街道");
         waitFor(() -> "0".equals(text(cases, R.id.sa_tv_total_xs)));
         assertEquals("0 0 0", String.join(" ", text(cases, R.id.sa_tv_total_ggaq), text(cases, R.id.sa_tv_total_mt), text(cases, R.id.sa_tv_total_ms)));
-    }
-
-    /** Swipes the page up until the view lies in the window, then taps it, as a finger does. */
-    private static void touch(View view) {
-        View window = view.getRootView();
-        int[] at = new int[2];
-        waitFor(() -> {
-            view.getLocationInWindow(at);
-            boolean inside = at[1] >= 0 && at[1] + view.getHeight() <= window.getHeight();
-            if (!inside) {
-                drag(window, window.getWidth() / 2f, window.getHeight() * 0.7f, window.getHeight() * 0.3f);
-            }
-            return inside;
-        });
-        drag(window, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, at[1] + view.getHeight() / 2f);
-    }
-
-    /** A finger put down at (x, from), moved to (x, to) and lifted. */
-    private static void drag(View window, float x, float from, float to) {
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 10; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 250, MotionEvent.ACTION_UP, x, to, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** U01 网格督查, 四管督查: a grid's day work of this month, and the visits, by grid. */

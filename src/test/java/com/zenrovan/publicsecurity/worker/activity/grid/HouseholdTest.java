@@ -3,12 +3,8 @@ package com.zenrovan.publicsecurity.worker.activity.grid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -25,7 +21,6 @@ import com.zenrovan.publicsecurity.worker.activity.SearchPeopleActivity;
 
 import backend.StubBackend;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -49,14 +44,7 @@ public class HouseholdTest extends FormTestBase {
     private static void touchRow(ListView list, String text) {
         View[] label = new View[1];
         waitFor(() -> (label[0] = findText(list, text)) != null && label[0].getHeight() > 0);
-        int[] at = new int[2], origin = new int[2];
-        label[0].getLocationInWindow(at);
-        list.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + label[0].getWidth() / 2f, y = at[1] - origin[1] + label[0].getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(label[0]);
     }
 
     @Test
