@@ -68,7 +68,7 @@ public class StubBackend {
      * when the request has that value.
      * An id= field "arr.field" finds the element of a record's array; a set= Field:param>a=x|b=y maps the request value;
      * a set= Field:param#text sets text followed by the request value's part after its last comma; Field:param/Date sets the
-     * request's date (yyyy-MM-dd HH:mm) in the server's form /Date(ms)/.
+     * request's date (yyyy-MM-dd HH:mm, or yyyy-MM-dd HH:mm:ss) in the server's form /Date(ms)/.
      * A value $param@coll@field (set=, cond, k:=) is a path() from the request; a map value it finds no record for sets nothing.
      * A field or param a.b is the field b of the object a (workFlowInfo.leadDept).
      * A cond value $param* (or $param@coll@field*) is that department id or the id of any department under it.
@@ -1188,7 +1188,8 @@ public class StubBackend {
                 rec.put(k, v.substring(v.indexOf('#') + 1) + s.substring(s.lastIndexOf(',') + 1));
             } else if (v.endsWith("/Date")) {
                 try {
-                    rec.put(k, "/Date(" + new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(str(p, v.substring(0, v.length() - 5))).getTime() + ")/");
+                    String d = str(p, v.substring(0, v.length() - 5));
+                    rec.put(k, "/Date(" + new SimpleDateFormat(d.matches(".*:.*:.*") ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd HH:mm").parse(d).getTime() + ")/");
                 } catch (java.text.ParseException e) {
                     // not a date: kept as sent
                 }

@@ -101,14 +101,14 @@ public abstract class JobTest extends AppTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
     }
 
-    /** Turns the year and month (and day, hour, minute) wheels of the picker the view opens, as a user would, and confirms. */
-    protected static void pickMonth(View opener, int year, int month, int... dayHourMinute) {
+    /** Turns the year and month (and day, hour, minute, second) wheels of the picker the view opens, as a user would, and confirms. */
+    protected static void pickMonth(View opener, int year, int month, int... dayHourMinuteSecond) {
         click(opener);
         View dialog = dialogShowing("年");
         ViewGroup wheels = (ViewGroup) findText(dialog, "年").getParent();
-        for (int i = 0; i < 2 + dayHourMinute.length; i++) {
+        for (int i = 0; i < 2 + dayHourMinuteSecond.length; i++) {
             NumberPicker wheel = (NumberPicker) wheels.getChildAt(2 * i);
-            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, wheel.getValue(), i == 0 ? year : i == 1 ? month : dayHourMinute[i - 2]);
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, wheel.getValue(), i == 0 ? year : i == 1 ? month : dayHourMinuteSecond[i - 2]);
         }
         clickText(dialog, "确定");
     }
