@@ -204,8 +204,9 @@ public class BaseActivity extends AppCompatActivity implements NoFastClickListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Dismissal is posted 200 ms later, so it can run after the window is gone.
-        clearLoading();
+        // The loading dialog is dismissed at once here, while its window still exists.
+        if (loading != null && loading.isShowing())
+            loading.dismiss();
         AppManager.getAppManager().finishActivity(this);
         // Unregisters only when registered, because EventBus throws on unregistering an unknown
         // subscriber.
