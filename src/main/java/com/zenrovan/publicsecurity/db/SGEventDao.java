@@ -135,6 +135,7 @@ public class SGEventDao {
 
             infoInfoList.add(sgEvent);
         }
+        cursor.close();
         int result = -1;
         if (infoInfoList.size() > 0) {
             result = infoInfoList.get(0).getId();
@@ -172,6 +173,7 @@ public class SGEventDao {
             sgEvent.setCreateTime(cursor.getString(cursor.getColumnIndex("createTime")));
             infoInfoList.add(sgEvent);
         }
+        cursor.close();
         SGEvent result = null;
         if (infoInfoList.size() > 0) {
             result = infoInfoList.get(0);
