@@ -126,8 +126,8 @@ public class ChooseDeptActivity extends BaseActivity implements BaseListAdapter.
                     // spinner.
                     clearLoading();
                     List<GridBean> list = JSON.parseArray(json, GridBean.class);
-                    // An empty result shows a toast and leaves the current adapter contents in
-                    // place.
+                    // An empty result shows a toast; the grid is emptied for a type-3 request, other
+                    // adapter contents stay in place.
                     if(list.size() > 0){
                         switch (typeFlag){
                             case 1:
@@ -165,6 +165,10 @@ public class ChooseDeptActivity extends BaseActivity implements BaseListAdapter.
                                 break;
                         }
                     }else {
+                        if(typeFlag == 3){
+                            rightAdapter.clear();
+                            rightAdapter.notifyDataSetChanged();
+                        }
                         showToast("暂无数据");
                     }
                 }catch(Exception e){
