@@ -454,6 +454,8 @@ public class EventManageActivity extends BaseActivity implements RadioGroup.OnCh
      */
     private void setMonthList(List<LdrkBean> ldrkBeans) {
         if (ldrkBeans == null || ldrkBeans.size() <= 0) {
+            newXBarChart.setNoDataText("暂无数据");
+            newXBarChart.clear();
             return;
         }
         int num = 0;
@@ -715,6 +717,7 @@ public class EventManageActivity extends BaseActivity implements RadioGroup.OnCh
     public void updatePieChart(List<LdrkBean> ldrkBeans) {
         if (ldrkBeans == null || ldrkBeans.size() <= 0) {
             newPieChart.setNoDataText("暂无数据");
+            newPieChart.clear();
             return;
         }
 
