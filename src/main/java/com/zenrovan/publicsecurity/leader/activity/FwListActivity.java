@@ -165,6 +165,9 @@ public class FwListActivity extends BaseActivity implements SuperRefreshLayout.S
                             showToast("没有更多数据了", 1);
                         }
                     } else {
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         showRequestFail("getFwqzList", result);
                     }
                     // Called on both the success and the non-zero code path so the refresh or
@@ -179,6 +182,9 @@ public class FwListActivity extends BaseActivity implements SuperRefreshLayout.S
 
             @Override
             public void onError(Throwable throwable) {
+                if (page > 1) {
+                    page -= 1;
+                }
                 mRefresh.onLoadComplete();
                 showRequestFail("getFwqzList", throwable);
             }
@@ -197,8 +203,7 @@ public class FwListActivity extends BaseActivity implements SuperRefreshLayout.S
 
     @Override
     public void onLoadMore() {
-        // Advanced before the request; on failure the counter stays advanced, so the next
-        // load-more skips a page.
+        // Advanced before the request; getList steps it back if the request fails.
         page += 1;
         getList();
     }
