@@ -156,7 +156,7 @@ public class GridDuChaActivity extends BaseActivity implements BaseListAdapter.C
                     } else {
                         showRequestFail("getLeaderGridCount", str, bean.getMsg());
                     }
-                    // Loading is cleared only on the success path; onError does not clear it.
+                    // Loading is cleared here on success; onError clears it on failure.
                     clearLoading();
                 } catch (Exception e) {
                     onError(e);
