@@ -300,6 +300,7 @@ public class MaoTiaoYanPanActivity extends BaseActivity implements RadioGroup.On
             }
         } else {
             newPieChart.setNoDataText("暂无数据");
+            newPieChart.clear();
         }
     }
 
@@ -347,6 +348,7 @@ public class MaoTiaoYanPanActivity extends BaseActivity implements RadioGroup.On
             newXBarChart.invalidate();
         } else {
             newXBarChart.setNoDataText("暂无数据");
+            newXBarChart.clear();
         }
 
     }
