@@ -223,6 +223,7 @@ public class MeetEventInfoActivity extends BaseActivity {
                         uploadBeans.addAll(fileUploadListBean.getData());
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     } else {
+                        dropUnsavedImages();
                         showToast(fileUploadListBean.getMsg(), Toast.LENGTH_LONG);
                     }
                 } catch (Exception e) {
@@ -232,9 +233,21 @@ public class MeetEventInfoActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                dropUnsavedImages();
                 showRequestFail("eventReportFileUpload", e);
             }
         });
+    }
+
+    /**
+     * Removes grid paths that have no uploaded server record, keeping the same list instance.
+     * Index 0 is the add-picture button, so the grid keeps one entry more than uploadBeans.
+     */
+    private void dropUnsavedImages() {
+        if (feedBackImgPath.size() > uploadBeans.size() + 1) {
+            feedBackImgPath.subList(uploadBeans.size() + 1, feedBackImgPath.size()).clear();
+        }
+        ImgUpLoadTools.getInstance().refreshAdapter();
     }
 
     /**
