@@ -101,8 +101,8 @@ public class MeetEventListActivity extends BaseActivity implements RadioGroup.On
                     } else {
                         showRequestFail("getXTList", response);
                     }
-                    // Load-more state is reset only when the response parses. A thrown exception
-                    // skips this line and goes to onError.
+                    // Load-more state is reset here when the response parses. A thrown exception
+                    // skips this line and goes to onError, which resets it as well.
                     mRefresh.onLoadComplete();
                 } catch (Exception e) {
                     onError(e);
@@ -111,6 +111,10 @@ public class MeetEventListActivity extends BaseActivity implements RadioGroup.On
 
             @Override
             public void onError(Throwable e) {
+                mRefresh.onLoadComplete();
+                if (page > 1) {
+                    page--;
+                }
                 showRequestFail("getXTList", e);
             }
         });
