@@ -53,6 +53,9 @@ public class LeaderNoticeTest extends AppTest {
         waitFor(() -> findText(level3, "李网格") != null);
         click(row(level3, "李网格").findViewById(R.id.checkImg));
         click(send.findViewById(R.id.btn_chooseOK));
+        // opened and confirmed again, the picker adds nobody twice
+        people.performItemClick(people.getChildAt(0), 0, 0);
+        click(send.findViewById(R.id.btn_chooseOK));
         click(send.findViewById(R.id.btn_choose));
         clickText(dialogShowing("发布成功"), "确定");
         List<JSONObject> notices = StubBackend.records("notices");

@@ -176,8 +176,11 @@ public class SendMessageActivity extends BaseActivity implements BaseListAdapter
                 }
                 break;
             case R.id.btn_chooseOK:
-                // Each press appends to the id strings and the grid without clearing them, so
-                // pressing it again with the same selection adds those ids twice.
+                // Each press rebuilds the id strings and the grid from the current selection.
+                chooseDeptStr = "";
+                choosePeopleStr = "";
+                choosePeople.subList(1, choosePeople.size()).clear();
+                choosePeopleAdapter.notifyDataSetChanged();
                 if (null != chooseList && chooseList.size() > 0) {
                     for (int i = 0; i < chooseList.size(); i++) {
                         // get_isminjing decides the target: -1 is a department, 0 is prefixed
@@ -259,7 +262,8 @@ public class SendMessageActivity extends BaseActivity implements BaseListAdapter
                 step2.setAnimation(UIHelper.chooseAnimation(SendMessageActivity.this, 1));
                 pageStep = 1;
                 UserInfoBean userInfoBean = UserInfoBean.getUserInfoBean();
-                // Each open reloads the tree from the user's own department at the current step.
+                // Each open reloads the tree from the user's own department at the root level.
+                step = 0;
                 getDeptList(userInfoBean.getDepartmentId());
             }
         });
@@ -314,8 +318,10 @@ public class SendMessageActivity extends BaseActivity implements BaseListAdapter
 
             @Override
             public void onNextClick(int position) {
-                // There is no bound check: going below four levels makes
-                // recyclerViewList.get(step) throw.
+                // Stop at the deepest list, since recyclerViewList has no entry beyond it.
+                if (step >= recyclerViewList.size() - 1) {
+                    return;
+                }
                 step++;
                 int mId = list.get(position).getId();
                 getDeptList(mId);
