@@ -639,7 +639,7 @@ public class SiGuanDuChaActivity extends BaseActivity implements RadioGroup.OnCh
         lineChartEntity.setAxisFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float v) {
-                int i = (int) v;
+                int i = (int) v - 1;
                 if (i >= 0 && i < fwqzMonth.size()) {
                     return fwqzMonth.get(i).getName() + "月";
                 }
