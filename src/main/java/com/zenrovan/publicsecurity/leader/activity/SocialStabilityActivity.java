@@ -191,11 +191,14 @@ public class SocialStabilityActivity extends BaseActivity implements RadioGroup.
             public void onPageFinished(WebView view, String url) {
                 clearLoading();
             }        });
-        // Returning true for back while the page has history consumes the key without navigating,
-        // so back neither goes back in the page nor leaves the activity from the WebView.
+        // Back while the page has history goes back in the page on key down and consumes the key;
+        // otherwise it is left to the activity.
         webView.setOnKeyListener((v, keyCode, event) -> {
             // 改变返回键逻辑
             if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    webView.goBack();
+                }
                 return true;
             }
             return false;
