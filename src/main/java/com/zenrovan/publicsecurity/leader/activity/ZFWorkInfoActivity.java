@@ -153,7 +153,7 @@ public class ZFWorkInfoActivity extends BaseActivity implements RadioGroup.OnChe
                         setStringInEditView(tvWdk,zfSignListBean.getWdcrs() + "(人)");
                         setStringInEditView(tvWdkcs,zfSignListBean.getWdkcs() + "(次)");
                         // Integer division truncates: ydk 23 and ycq 5 give 4.
-                        int avgPunch = zfSignListBean.getYdk() / zfSignListBean.getYcq();
+                        int avgPunch = zfSignListBean.getYcq() == 0 ? 0 : zfSignListBean.getYdk() / zfSignListBean.getYcq();
                         setStringInEditView(tvYdkcs,"出勤情况\n(本周应打卡" + avgPunch + "次)");
                         // Rows are appended to whatever the adapter holds, which is why callers
                         // clear it first.
