@@ -400,7 +400,11 @@ public class ZhengFaWorkActivity extends BaseActivity implements RadioGroup.OnCh
         if (temp != null) {
             setStringInEditView(gjfsLayoutTvWmfw, temp.getServeCount());
             // Codes 2 to 5 map to the court, agencies, procuratorate and justice bureau fields. A
-            // code missing from the response leaves that field showing its previous value.
+            // code missing from the response leaves that field empty.
+            setStringInEditView(gjfsLayoutTvFy, "");
+            setStringInEditView(gjfsLayoutTvGaj, "");
+            setStringInEditView(gjfsLayoutTvJcy, "");
+            setStringInEditView(gjfsLayoutTvSfj, "");
             if (temp.getDutyList() != null && temp.getDutyList().size() > 0) {
                 for (int i = 0; i < temp.getDutyList().size(); i++) {
                     if (temp.getDutyList().get(i).getType() == 2) {
@@ -432,10 +436,10 @@ public class ZhengFaWorkActivity extends BaseActivity implements RadioGroup.OnCh
     }
 
     public void bindChartData(final List<PoliticalItem> list) {
+        // The count view and the sign-in view both rebuild this same container, so whichever
+        // response arrives last is the one shown.
+        container.removeAllViews();
         if (list != null && list.size() > 0) {
-            // The count view and the sign-in view both rebuild this same container, so whichever
-            // response arrives last is the one shown.
-            container.removeAllViews();
             final int accentColor = Color.parseColor("#185CF5");
             double percent = 0;
             for (int i = 0; i < list.size(); i++) {
