@@ -30,8 +30,11 @@ public class DeptListAdapter extends BaseListAdapter<GridBean> {
         TextView deptListXqsl = vh.getView(R.id.deptList_xqsl);
         TextView deptListRksl = vh.getView(R.id.deptList_rksl);
         LinearLayout line4 = vh.getView(R.id.line4);
-        // Rows are recycled but lines are never set back to VISIBLE, so a reused row can keep
-        // lines hidden from an earlier deeper item.
+        // Rows are recycled, so every line is set back to VISIBLE before hiding by level.
+        line1.setVisibility(View.VISIBLE);
+        line2.setVisibility(View.VISIBLE);
+        line3.setVisibility(View.VISIBLE);
+        line4.setVisibility(View.VISIBLE);
         if (item.getLevel() == 4) {
             line1.setVisibility(View.GONE);
         } else if (item.getLevel() == 5) {
