@@ -78,6 +78,11 @@ public class ThreeFragment extends LazyFragment implements SuperRefreshLayout.Su
      */
     private String keyWord = "";
 
+    /**
+     * Number of the latest list request; responses carrying an older number are dropped.
+     */
+    private int requestSeq = 0;
+
     @Override
     protected int getContentViewId() {
         return R.layout.fragment_leader_three;
@@ -187,11 +192,15 @@ public class ThreeFragment extends LazyFragment implements SuperRefreshLayout.Su
     private void getRecordList() {
 
         showLoading();
+        final int seq = ++requestSeq;
 
         // The record list takes no type argument; only page and keyWord select the rows.
         JavaNoticeApi.getSendNoticeList(page, keyWord, new IUpdateHttpService.Callback() {
             @Override
             public void onSuccess(String s) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
                     clearLoading();
                     NoticeListBean noticeListBean = JSON.parseObject(s, NoticeListBean.class);
@@ -219,6 +228,12 @@ public class ThreeFragment extends LazyFragment implements SuperRefreshLayout.Su
 
             @Override
             public void onError(Throwable throwable) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (page > 1) {
+                    page--;
+                }
                 mSuperRefresh.onLoadComplete();
                 showErrorLog("noticeRecordList", throwable);
             }
@@ -232,10 +247,14 @@ public class ThreeFragment extends LazyFragment implements SuperRefreshLayout.Su
     private void getList() {
 
         showLoading();
+        final int seq = ++requestSeq;
 
         JavaNoticeApi.getNoticeList(page, type, keyWord, new IUpdateHttpService.Callback() {
             @Override
             public void onSuccess(String s) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
                     clearLoading();
                     NoticeListBean noticeListBean = JSON.parseObject(s, NoticeListBean.class);
@@ -257,6 +276,12 @@ public class ThreeFragment extends LazyFragment implements SuperRefreshLayout.Su
 
             @Override
             public void onError(Throwable throwable) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (page > 1) {
+                    page--;
+                }
                 mSuperRefresh.onLoadComplete();
                 showErrorLog("noticeList", throwable);
             }
@@ -280,8 +305,8 @@ public class ThreeFragment extends LazyFragment implements SuperRefreshLayout.Su
     }
 
     /**
-     * page is raised before the request and not lowered if the request fails, so the next load
-     * asks for the page after the failed one.
+     * page is raised before the request and lowered again if the request fails, so the next load
+     * asks for the failed page again.
      */
     @Override
     public void onLoadMore() {
