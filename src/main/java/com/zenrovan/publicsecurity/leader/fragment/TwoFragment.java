@@ -62,6 +62,9 @@ public class TwoFragment extends LazyFragment implements BaseListAdapter.Callbac
 
     private List<GridBean> chooseGrid;
 
+    // Department picked from the list, added to the path once its children have loaded.
+    private GridBean pendingGrid;
+
     @Override
     protected int getContentViewId() {
         return R.layout.fragment_leader_two;
@@ -107,6 +110,7 @@ public class TwoFragment extends LazyFragment implements BaseListAdapter.Callbac
         horAdapter.setMCheck(i -> {
             GridBean b = chooseGrid.get(i);
             chooseGrid.subList(i + 1, chooseGrid.size()).clear();
+            pendingGrid = null;
             // isRefresh is true so the breadcrumb strip redraws after it has been shortened.
             getDeptList(b.getId(), b.getLevel(),true);
         });
@@ -126,6 +130,10 @@ public class TwoFragment extends LazyFragment implements BaseListAdapter.Callbac
                         deptAdapter.clear();
                         deptAdapter.addItem(array);
                         deptList.setAdapter(deptAdapter);
+                        if(pendingGrid!=null){
+                            chooseGrid.add(pendingGrid);
+                            pendingGrid = null;
+                        }
                         if(isRefresh){
                             horAdapter.notifyDataSetChanged();
                         }
@@ -158,8 +166,8 @@ public class TwoFragment extends LazyFragment implements BaseListAdapter.Callbac
         // Below level 6, the department is appended to the path and its children are loaded. At
         // level 6 or higher, its members are fetched instead and the path is left unchanged.
         if(gridBean.getLevel()<6){
-            // The path grows before the response arrives.
-            chooseGrid.add(gridBean);
+            // The path grows only once the children have been loaded.
+            pendingGrid = gridBean;
             getDeptList(gridBean.getId(), gridBean.getLevel(),true);
         }else{
 
