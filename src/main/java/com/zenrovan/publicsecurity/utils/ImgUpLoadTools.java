@@ -88,7 +88,7 @@ public class ImgUpLoadTools {
         uploadImgAdapter = new MyGridUploadImgAdapter(context, imgList, deleteType, isDelete);
         // 添加图片按钮的资源地址
         final String url = "android.resource://" + context.getPackageName() + "/2131623936";
-        imgList.add(Uri.parse(url).toString());
+        imgList.add(0, Uri.parse(url).toString());
         myGridView.setAdapter(uploadImgAdapter);
         myGridView.setOnItemClickListener((parent, view, position, id) -> {
             // With chooseNum above 1, the limit is the remaining slots out of 9, counting the
@@ -124,7 +124,7 @@ public class ImgUpLoadTools {
         }
         uploadImgAdapter = new MyGridUploadImgAdapter(context, imgList, deleteType, isDel);
         final String url = "android.resource://" + context.getPackageName() + "/2131623936";
-        imgList.add(Uri.parse(url).toString());
+        imgList.add(0, Uri.parse(url).toString());
         myGridView.setAdapter(uploadImgAdapter);
         myGridView.setOnItemClickListener((parent, view, position, id) -> {
             if (imgList.get(position).equals(url)) {
