@@ -65,7 +65,7 @@ public class ImgUploadTools2 {
         // In show mode the grid is view-only: there is no add button, deletion is off, and the
         // preview gets the whole list.
         if (!isShow) {
-            imgList.add(Uri.parse(url).toString());
+            imgList.add(0, Uri.parse(url).toString());
         }
         // This overrides any value passed to setDelete; only isShow decides.
         isDelete = !isShow;
@@ -80,7 +80,7 @@ public class ImgUploadTools2 {
                     } else {
                         Intent intent = new Intent(mParent, PreViewPicActivity.class);
                         intent.putStringArrayListExtra("list", getUrl(imgList));
-                        intent.putExtra("position", position - 1);
+                        intent.putExtra("position", isShow ? position : position - 1);
                         mParent.startActivity(intent);
                     }
                 }
