@@ -442,6 +442,9 @@ public class LoginUtils {
                             AppManager.getAppManager().finishActivity(parent);
                         }
 
+                    }else{
+                        UIHelper.showToast(parent,"登录出错！",Toast.LENGTH_LONG);
+                        UIHelper.showRequestFail("getToken",result);
                     }
                 }catch (Exception e){
                     onError(e);
@@ -450,6 +453,7 @@ public class LoginUtils {
 
             @Override
             public void onError(Throwable throwable) {
+                UIHelper.showToast(parent,"登录出错！",Toast.LENGTH_LONG);
                 UIHelper.showRequestFail("getToken",throwable);
             }
         };
