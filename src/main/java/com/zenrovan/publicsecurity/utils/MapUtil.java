@@ -19,9 +19,9 @@ public class MapUtil {
     public static LatLng bd09llToGcj02(LatLng latLng){
         double x = latLng.longitude - 0.0065, y = latLng.latitude - 0.006;
 
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * PI);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * PI * 3000.0 / 180.0);
 
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * PI);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * PI * 3000.0 / 180.0);
 
         double latitude = z * Math.sin(theta);
 
