@@ -248,9 +248,7 @@ public class UIHelper {
         int mMonth = c.get(Calendar.MONTH) + 1;
         int mDay = c.get(Calendar.DAY_OF_MONTH);
         int mAge = mYear - year;
-        if (month >= mMonth && day >= mDay) {
-            mAge += 1;
-        } else {
+        if (month > mMonth || (month == mMonth && day > mDay)) {
             mAge -= 1;
         }
         return mAge;
@@ -1003,7 +1001,7 @@ public class UIHelper {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date.toString();
+        return date == null ? "" : date.toString();
     }
 
     /**
