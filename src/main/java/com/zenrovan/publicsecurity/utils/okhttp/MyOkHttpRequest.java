@@ -91,16 +91,14 @@ public class MyOkHttpRequest implements IRequest {
             File mDiskCache = UIHelper.createFile(CommonUtils.DOWNLOADFILE,"OKHttpCache");
             //创建OkHttpClient
             OkHttpClient.Builder mBuilder = null;
-            // If the cache folder cannot be created, no builder is made and client stays null, so
-            // later newCall calls fail with a NullPointerException.
+            // If the cache folder cannot be created, the client is built without a disk cache.
+            mBuilder = new OkHttpClient.Builder()
+                    .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
+                    .writeTimeout(TIME_OUT,TimeUnit.SECONDS)
+                    .readTimeout(TIME_OUT,TimeUnit.SECONDS)
+                    .addInterceptor(new SameRequestFilterInterceptor());
             if (mDiskCache != null){
-                //创建OkHttpClient
-                mBuilder = new OkHttpClient.Builder()
-                        .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
-                        .writeTimeout(TIME_OUT,TimeUnit.SECONDS)
-                        .readTimeout(TIME_OUT,TimeUnit.SECONDS)
-                        .addInterceptor(new SameRequestFilterInterceptor())
-                        .cache(new Cache(mDiskCache, cacheSize));
+                mBuilder.cache(new Cache(mDiskCache, cacheSize));
             }
             if (mBuilder != null) {
                 client = mBuilder.build();
@@ -518,11 +516,15 @@ public class MyOkHttpRequest implements IRequest {
         String fileName;
         RequestBody fileBody;
         MultipartBody.Builder multipartBody = new MultipartBody.Builder();
+        if (files == null || files.length == 0) {
+            handleError(callback);
+            return;
+        }
         if (files != null) {
             for (File file : files) {
                 fileName = file.getName();
                 // Each file is sent as a part named "file", so the server receives a repeated
-                // field; files that are null or empty give a body with no parts.
+                // field; a null or empty array is reported through the callback as an error.
                 fileBody = RequestBody.create(MultipartBody.FORM, file);
                 multipartBody.setType(MultipartBody.FORM).addFormDataPart("file", fileName, fileBody);
             }
