@@ -308,9 +308,9 @@ public class OKApi {
 
     public static void YCYFRepairWork(int serveTypeId,String startTime,String endTime,int deptId,String deptName,int serveTypeLevel,String detail,
                                       String des,String beginAddress,String endAddress,String img,IUpdateHttpService.Callback callback){
-        // The duration is measured from the start time to the current time, not to the endTime
+        // The duration is measured from the start time to the endTime
         // argument. The endTime argument is sent as it is.
-        long sub = DateTimePickerUtils.getTimeDifference(startTime, UIHelper.getNowTime());
+        long sub = DateTimePickerUtils.getTimeDifference(startTime, endTime);
         Map<String,Object> params = new HashMap<>();
         params.put("id",serveTypeId);
         params.put("lawUserId",UserBean.getInstance().getUserId());
