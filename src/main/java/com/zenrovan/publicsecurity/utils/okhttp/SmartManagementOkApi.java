@@ -236,9 +236,8 @@ public class SmartManagementOkApi {
      * @param callBack
      */
     public static void getManagePartDetailsApi(int id,IUpdateHttpService.Callback callBack){
-        // This sends an HTTP DELETE to the part's path, even though the method name says it reads
-        // a part.
-        MyOkHttpRequest.getInstance().doDelete(CommonUtils.EVENT_URL+ "city/manage/parts/"+id,null,callBack);
+        // This sends an HTTP GET to the part's path to read one part.
+        MyOkHttpRequest.getInstance().doGet(CommonUtils.EVENT_URL+ "city/manage/parts/"+id,null,callBack);
     }
 
 
