@@ -1,6 +1,7 @@
 package com.zenrovan.publicsecurity.widget;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,12 +61,18 @@ public class MyGridButton extends BaseAdapter {
             viewHolder = new ViewHolder();
             view = inflater.inflate(R.layout.item_grid_btn, viewGroup, false);
             viewHolder.btn = (Button) view.findViewById(R.id.item_grid_btn);
+            viewHolder.bg = viewHolder.btn.getBackground();
+            view.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder) view.getTag();
+        }
 
-            // Text and icon are set only when a new view is inflated; a recycled view keeps the
-            // content of the row it was first built for.
+            // Text and icon are set on every call, so a recycled view shows the current row.
             MyGridButtonBean myGridButtonBean = btnList.get(i);
             // 设置文字
             viewHolder.btn.setText(myGridButtonBean.getTxt());
+            viewHolder.btn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            viewHolder.btn.setBackgroundDrawable(viewHolder.bg);
 
             // 1-4 put the icon left, top, right or bottom; 5 uses it as the background; any other
             // value shows no icon.
@@ -99,10 +106,6 @@ public class MyGridButton extends BaseAdapter {
                     break;
             }
 
-            view.setTag(viewHolder);
-        } else {
-            viewHolder = (ViewHolder) view.getTag();
-        }
         // Set on every call, so a recycled view always reports its current position. If
         // onItemClick was never called, a tap throws because btnClick is null.
         viewHolder.btn.setOnClickListener(view1 -> btnClick.btnClick(i));
@@ -111,6 +114,7 @@ public class MyGridButton extends BaseAdapter {
 
     private static class ViewHolder {
         Button btn;
+        Drawable bg;
     }
 
     /**
