@@ -99,13 +99,20 @@ public class MyNotification extends Notification {
         // Replacing flags with ONGOING keeps the notification from being swiped away.
         notification.flags = Notification.FLAG_ONGOING_EVENT;
         notificationManager.notify(id, notification);
-        // Each call creates and starts another LocationClient, and the earlier one is never
-        // stopped.
+        // Each call stops the earlier LocationClient, then creates and starts another one.
         initMap(context);
+    }
+
+    private void stopLocation() {
+        if (mLocClient != null) {
+            mLocClient.stop();
+            mLocClient = null;
+        }
     }
 
     private void initMap(Context context) {
         // 定位初始化
+        stopLocation();
         mLocClient = new LocationClient(context);
         mLocClient.registerLocationListener(myListener);
         LocationClientOption option = new LocationClientOption();
@@ -134,6 +141,7 @@ public class MyNotification extends Notification {
             notification.flags = Notification.FLAG_AUTO_CANCEL;
             notificationManager.cancel(id);
         }
+        stopLocation();
     }
 
     public void cancel(int id) {
