@@ -93,6 +93,8 @@ public class MainActivity extends FragmentActivity {
 
     private boolean isFirstShow = true;
 
+    private boolean isBatteryRetried = false;
+
     private long mBackPressedTime;
 
     public static final int MIN_CLICK_DELAY_TIME = 1500;
@@ -328,8 +330,8 @@ public class MainActivity extends FragmentActivity {
         // enabled.
         new Handler().postDelayed(() -> showNotification(), 1000);
 
-        // Battery-optimisation exemption is requested only above API 23.
-        if (Build.VERSION.SDK_INT > 23) {
+        // Battery-optimisation exemption is requested on the first resume only, and only above API 23.
+        if (isFirstShow && Build.VERSION.SDK_INT > 23) {
             boolean isIgnore = FcfrtAppBhUtils.isIgnoringBatteryOptimizations(this);
             if (!isIgnore) {
                 FcfrtAppBhUtils.requestIgnoreBatteryOptimizations(this);
@@ -363,12 +365,13 @@ public class MainActivity extends FragmentActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        // Request 101 asks for the battery exemption again if it is still not granted after the
-        // user returns.
+        // Request 101 asks for the battery exemption again, once, if it is still not granted after
+        // the user returns.
         switch (requestCode) {
             case 101:
                 boolean isIgnore = FcfrtAppBhUtils.isIgnoringBatteryOptimizations(this);
-                if (!isIgnore) {
+                if (!isIgnore && !isBatteryRetried) {
+                    isBatteryRetried = true;
                     FcfrtAppBhUtils.requestIgnoreBatteryOptimizations(this);
                 }
                 break;
