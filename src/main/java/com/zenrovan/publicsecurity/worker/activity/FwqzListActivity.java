@@ -58,7 +58,7 @@ public class FwqzListActivity extends BaseActivity implements SuperRefreshLayout
 
     private BaseListAdapter<FwqzBean> mAdapter;
     /**
-     * page starts at 1 and only grows through onLoadMore; type is 0, 1 or 2 and indexes the radio
+     * page starts at 1 and advances through onLoadMore; type is 0, 1 or 2 and indexes the radio
      * buttons in selectType().
      */
     private int page = 1, type = 0;
@@ -91,10 +91,10 @@ public class FwqzListActivity extends BaseActivity implements SuperRefreshLayout
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, including returning from the detail screen, and appends to the
-        // adapter without clearing it, so rows already shown are added again.
+        // Runs on every resume, including returning from the detail screen, and reloads the
+        // list from page 1.
         selectType();
-        getList();
+        onRefreshing();
     }
 
 
@@ -123,20 +123,22 @@ public class FwqzListActivity extends BaseActivity implements SuperRefreshLayout
                 switch (checkedId) {
                     case R.id.mRadioBtn1:
                         type = 0;
-                        // The list is cleared before loading the new type, but page is not reset,
-                        // so a later page of the new type may be fetched.
+                        // The list is cleared and page reset before loading the new type.
+                        page = 1;
                         mAdapter.clear();
                         selectType();
                         getList();
                         break;
                     case R.id.mRadioBtn2:
                         type = 1;
+                        page = 1;
                         mAdapter.clear();
                         selectType();
                         getList();
                         break;
                     case R.id.mRadioBtn3:
                         type = 2;
+                        page = 1;
                         mAdapter.clear();
                         selectType();
                         getList();
@@ -185,6 +187,7 @@ public class FwqzListActivity extends BaseActivity implements SuperRefreshLayout
                             }
                         } else {
                             showRequestFail("gridFwqzList", s);
+                            if (page > 1) page--;
                         }
                         // Called after both the success and the non-zero-code paths so the refresh
                         // spinner always stops.
@@ -200,6 +203,7 @@ public class FwqzListActivity extends BaseActivity implements SuperRefreshLayout
                 public void onError(Throwable throwable) {
                     mRefresh.onLoadComplete();
                     showRequestFail("gridFwqzList", throwable);
+                    if (page > 1) page--;
                 }
             });
         } else if (UserTypeBean.getInstance().getUserType() == 4) {
@@ -221,6 +225,7 @@ public class FwqzListActivity extends BaseActivity implements SuperRefreshLayout
                             }
                         } else {
                             showRequestFail("getFwqzList", s);
+                            if (page > 1) page--;
                         }
                         mRefresh.onLoadComplete();
                     } catch (Exception e) {
@@ -232,6 +237,7 @@ public class FwqzListActivity extends BaseActivity implements SuperRefreshLayout
                 public void onError(Throwable throwable) {
                     mRefresh.onLoadComplete();
                     showRequestFail("getFwqzList", throwable);
+                    if (page > 1) page--;
 
                 }
             });
@@ -253,8 +259,7 @@ public class FwqzListActivity extends BaseActivity implements SuperRefreshLayout
     @Override
 
     public void onLoadMore() {
-        // Incremented before the request and not rolled back on failure, so a failed load skips
-        // that page next time.
+        // Incremented before the request; getList rolls it back if the request fails.
         page++;
         getList();
     }
