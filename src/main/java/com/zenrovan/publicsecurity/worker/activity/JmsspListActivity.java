@@ -147,8 +147,8 @@ public class JmsspListActivity extends BaseActivity implements
                     clearLoading();
                     JmsspListBean jmsspListBean = JSON.parseObject(responseBody, JmsspListBean.class);
                     if (jmsspListBean.getCode() == 0) {
-                        // Results are appended, not replaced. A search without a prior refresh
-                        // adds to the rows already shown.
+                        // Results replace the rows already shown.
+                        mAdapter.clear();
                         mAdapter.addItem(jmsspListBean.getData());
                         // Stopped again here because a search may finish while location is still
                         // running.
