@@ -75,11 +75,17 @@ public class MyWebActivity extends BaseActivity {
                 clearLoading();
             }
         });
-        // Back is consumed only while the WebView has history, and then without navigating;
+        // Back is consumed only while the WebView has history, and then navigates back in it;
         // otherwise it falls through to the activity.
         mWeb.setOnKeyListener((v, keyCode, event) -> {
             // 如果返回键按下 并且 WebView对象canGoBack()的值为true，就消费该按键事件
-            return keyCode == KeyEvent.KEYCODE_BACK && mWeb.canGoBack();
+            if (keyCode == KeyEvent.KEYCODE_BACK && mWeb.canGoBack()) {
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    mWeb.goBack();
+                }
+                return true;
+            }
+            return false;
         });
         mWeb.loadUrl(url);
     }
