@@ -312,12 +312,12 @@ public class NoticeInfoActivity extends BaseActivity implements BaseListAdapter.
     }
 
     /**
-     * Only strings containing a comma produce images, so a single image without a comma returns an
-     * empty list. Each entry is prefixed with CommonUtils.BASE_IMG_URL.
+     * Splits a comma-separated image string, which may also be a single image without a comma.
+     * Each entry is prefixed with CommonUtils.BASE_IMG_URL.
      */
     private List<String> getShowImgList(String imgStr) {
         List<String> imgList = new ArrayList<>();
-        if (StringUtils.isNotBlank(imgStr) && imgStr.contains(",")) {
+        if (StringUtils.isNotBlank(imgStr)) {
             String[] a = StringUtils.split(imgStr, ",");
             for (String s : a) {
                 if (StringUtils.isNotBlank(s)) {
