@@ -31,6 +31,7 @@ public class OnlineMediateRoomActivity  extends BaseActivity {
     EditText edYqm;
     @BindView(R.id.ed_name)
     TextView edNameText;
+    private String checkedYqm;
     @Override
     public void initView() {
         super.initView();
@@ -61,7 +62,7 @@ public class OnlineMediateRoomActivity  extends BaseActivity {
     }
 
     private void getIsRightMeetingRoom() {
-        String yqm = edYqm.getText().toString().trim();
+        final String yqm = edYqm.getText().toString().trim();
         // An empty or blank code is rejected before any request is made, so the loading indicator
         // is never shown for it.
         if (StringUtils.isBlank(yqm)) {
@@ -81,6 +82,7 @@ public class OnlineMediateRoomActivity  extends BaseActivity {
                             // code shows the server's message.
                             if (resultBean.getCode() == 200) {
                                 // 邀请码正确,跳转到会议界面
+                                checkedYqm = yqm;
                                 enterRoom();
                             } else {
                                 showRequestFail("getIsRightMeetingRoom", response, resultBean.getMsg());
@@ -97,14 +99,14 @@ public class OnlineMediateRoomActivity  extends BaseActivity {
     }
 
     /**
-     * Reads the code from the field again rather than taking it as an argument, so editing the
-     * field during the request changes the room joined.
+     * Uses the code that the server accepted, so editing the field during the request does not
+     * change the room joined.
      */
     private void enterRoom() {
         Intent intent = new Intent(this, MeetingActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        String yqm = edYqm.getText().toString().trim();
-        // If the field is blank a fixed room id is used instead.
+        String yqm = checkedYqm;
+        // If the accepted code is blank a fixed room id is used instead.
         if (StringUtils.isBlank(yqm)) {
             intent.putExtra("roomId", "pc1652772378833");
         } else {
