@@ -88,6 +88,9 @@ public class PhoneBookActivity extends BaseActivity {
         sideBar.setTextView(dialog);
         // 设置右侧SideBar触摸监听
         sideBar.setOnTouchingLetterChangedListener(s -> {
+            if (adapter == null) {
+                return;
+            }
             //该字母首次出现的位置
             int position = adapter.getPositionForSection(s.charAt(0));
             // -1 means no entry starts with that letter, so the list stays where it is.
