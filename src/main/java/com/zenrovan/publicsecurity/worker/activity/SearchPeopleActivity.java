@@ -302,7 +302,9 @@ public class SearchPeopleActivity extends BaseActivity implements
         name = "";
         code = "";
         areaCode = 0;
+        mPage = 1;
         mAdapter.clear();
+        mRefresh.setCanLoadMore();
     }
 
     /**
@@ -379,8 +381,8 @@ public class SearchPeopleActivity extends BaseActivity implements
         // The position indexes historyList, so the chips must keep the same order as that list.
         flowLayout.setItemClickListener((position) -> {
             clear();
-            // Only the field for the entry's type is set; the rest stay cleared, and mPage keeps
-            // its current value.
+            // Only the field for the entry's type is set; the rest stay cleared, and mPage starts
+            // again from 1.
             switch (historyList.get(position).getType()) {
                 case 1:
                     name = historyList.get(position).getName();
