@@ -47,11 +47,12 @@ public class WorkLogActivity extends BaseActivity {
     @BindView(R.id.workLog_btn_commit)
     Button workLogBtnCommit;
     /**
-     * Index i of this list and of uploadBeans are meant to refer to the same picture, because the
-     * delete event removes the same index from both.
+     * Index 0 of this list is the add-picture button, so entry i + 1 and uploadBeans[i] refer to
+     * the same picture; the delete event relies on that.
      */
     private List<String> chooseImgPath;// 选择的图片路径，用于显示
     private List<FileUploadBean> uploadBeans;// 上传后的图片
+    private List<String> pendingImgPath;// 待上传的图片路径
     @BindView(R.id.workLog_ed_title)
     EditText workLogEdTitle;
     private String uploadStr;
@@ -79,10 +80,9 @@ public class WorkLogActivity extends BaseActivity {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             switch (requestCode) {
                 case 101:// 上传图片
-                    // Paths are added to the display list before the upload finishes, so a failed
-                    // upload leaves an entry in chooseImgPath with no matching entry in
-                    // uploadBeans.
-                    this.chooseImgPath.addAll(UIHelper.getUploadFilePath(list));
+                    // Paths are added to the display list only after the upload succeeds, so
+                    // chooseImgPath and uploadBeans keep matching entries.
+                    this.pendingImgPath = new ArrayList<>(UIHelper.getUploadFilePath(list));
                     // Files go through the code-200 upload endpoint; uploadImg is the code-0
                     // variant and is not called from this class.
                     uploadSearchImg(UIHelper.getUploadFiles(list, true));
@@ -101,9 +101,9 @@ public class WorkLogActivity extends BaseActivity {
         String position = StringUtils.split(msg, ".")[1];
         if (code.equals(CommonUtils.REFRESHGRIDPHOTO)) {
             int index = Integer.parseInt(position);
-            // The entry is removed from uploadBeans by position, so the index must stay below
-            // uploadBeans.size() or remove throws.
-            uploadBeans.remove(index);
+            // The grid position counts the add-picture button at index 0, so upload record
+            // index - 1 belongs to the removed picture.
+            uploadBeans.remove(index - 1);
             ImgUpLoadTools.getInstance().deleteImg(index);
         }
     }
@@ -219,6 +219,7 @@ public class WorkLogActivity extends BaseActivity {
     }
 
     private void uploadSearchImg(File[] files) {
+        final List<String> paths = pendingImgPath;
         showLoading();
         OKApi.uploadJAVA(files, new IUpdateHttpService.Callback() {
             @Override
@@ -232,6 +233,7 @@ public class WorkLogActivity extends BaseActivity {
                         // does not refresh the grid.
                         if (fileUploadListBean.getFileList() != null && fileUploadListBean.getFileList().size() > 0) {
                             uploadBeans.addAll(fileUploadListBean.getFileList());
+                            chooseImgPath.addAll(paths);
                             ImgUpLoadTools.getInstance().refreshAdapter();
                         }
                     } else {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 public class WorkLogTest extends JobTest {
 
     @Test
-    public void logIsWrittenListedAndRead() {
+    public void logIsWrittenListedAndRead() throws Exception {
         MainActivity main = open(MainActivity.class, loginAs(4));
         ((ViewPager) main.findViewById(R.id.mViewPager)).setCurrentItem(2, false);
         View page = null;
@@ -34,11 +35,19 @@ public class WorkLogTest extends JobTest {
         click(page.findViewById(R.id.tv_nav_right));
         WorkLogActivity write = open(WorkLogActivity.class, started(WorkLogActivity.class));
         ((EditText) write.findViewById(R.id.workLog_ed_content)).setText("协助派出所疏导交通");
+        // a photo taken out again before sending leaves the grid and the log
+        GridView photos = write.findViewById(R.id.pc_uploadImg);
+        addPhoto(write, photos);
+        waitFor(() -> photos.getAdapter().getCount() == 2);
+        click(photos.getAdapter().getView(1, null, photos).findViewById(R.id.item_grid_delete));
+        clickText(dialogShowing("您确定删除本张图片吗？"), "确定");
+        waitFor(() -> photos.getAdapter().getCount() == 1);
         click(write.findViewById(R.id.workLog_btn_commit));
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         ((EditText) write.findViewById(R.id.workLog_ed_title)).setText("早高峰执勤");
         click(write.findViewById(R.id.workLog_btn_commit));
         waitFor(() -> rows.getAdapter().getCount() == 2);
+        assertEquals("", last("memberLogs").getString("img"));
         assertTrue(rows(rows).contains("夜间巡逻小结"));
         ((EditText) page.findViewById(R.id.et_search_content)).setText("早高峰");
         click(page.findViewById(R.id.tv_search));
