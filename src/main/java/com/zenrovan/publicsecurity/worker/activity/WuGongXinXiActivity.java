@@ -70,10 +70,13 @@ public class WuGongXinXiActivity extends BaseActivity {
 
             }
         });
-        // Back is consumed while the page has history, but no goBack is made, so back does nothing
-        // until history is empty; then it falls through to the activity.
+        // Back goes back in the page while it has history; once history is empty it falls through
+        // to the activity.
         mWeb.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK && mWeb.canGoBack()) {
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    mWeb.goBack();
+                }
                 return true;
             }
             return false;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -19,6 +21,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J30: the grid worker's home opens the migrant-worker and returnee web forms for this user. */
 public class WebFormsTest extends JobTest {
@@ -29,6 +32,15 @@ public class WebFormsTest extends JobTest {
         click(main.findViewById(R.id.wugongxinxi_button));
         Activity wuGong = open(WuGongXinXiActivity.class, started(WuGongXinXiActivity.class));
         assertEquals(CommonUtils.WUGONGXINXI_URL + "?uuid=u-grid-0002&type=1", loadedUrl(wuGong));
+        // back on a page reached from the form goes back to the form
+        WebView web = wuGong.findViewById(R.id.mWebView);
+        shadowOf(web).pushEntryToHistory(loadedUrl(wuGong));
+        shadowOf(web).pushEntryToHistory(CommonUtils.WUGONGXINXI_URL + "?page=2");
+        // the key reaches the page's key listener, as on a device (the stand-in WebView does not pass keys on)
+        View.OnKeyListener keys = ReflectionHelpers.getField(ReflectionHelpers.getField(web, "mListenerInfo"), "mOnKeyListener");
+        keys.onKey(web, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        keys.onKey(web, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
 
         Thread.sleep(1000); // the home drops a tap that comes less than 1 s after the last one
         click(main.findViewById(R.id.newHome_btn_yiqingpaicha));
