@@ -69,10 +69,13 @@ public class YiQingPaiChaActivity extends BaseActivity {
 
             }
         });
-        // While history exists, back is swallowed without navigating; once it is empty, back
+        // While history exists, back navigates within the page; once it is empty, back
         // reaches the activity.
         mWeb.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK && mWeb.canGoBack()) {
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    mWeb.goBack();
+                }
                 return true;
             }
             return false;
