@@ -300,8 +300,7 @@ public class AddShopActivity extends BaseActivity implements RadioGroup.OnChecke
                                 xflbList.clear();
                                 xflbList.addAll(dictionaryListBean.getData());
                                 // Only a positive id restores a label; after a fresh category
-                                // pick, 0 is passed, so the subcategory text keeps whatever it
-                                // showed before.
+                                // pick, 0 is passed and the label stays as the pick reset it.
                                 if (_xflbId > 0){
                                     addShopTvXflb.setText(getDictionaryName(1,_xflbId,xflbList));
                                 }
@@ -495,6 +494,8 @@ public class AddShopActivity extends BaseActivity implements RadioGroup.OnChecke
                     // Business categories store dictId, while every other picker below stores
                     // dictCode; submission sends each id exactly as stored.
                     jylbId = jylbList.get(position).getDictId();
+                    xflbId = -1;
+                    addShopTvXflb.setText("--\u8bf7\u9009\u62e9--");
                     popuBottom.windowsDismiss();
                     //查询细分类别
                     getDictionaryTwo(0, jylbList.get(position).getDictType());
