@@ -76,6 +76,7 @@ public class CYImportPeopleActivity extends BaseActivity {
      */
     private List<String> chooseImgPath;//图片路径
     private List<FileUploadBean> uploadBeans;
+    private List<String> pendingImgPath = new ArrayList<String>();
     @Override
     public void initView() {
         super.initView();
@@ -244,9 +245,10 @@ public class CYImportPeopleActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             List<LocalMedia> pictures = PictureSelector.obtainMultipleResult(data);
             if(requestCode==101){
-                // The paths are added before the upload finishes. If the upload fails, the grid
-                // shows an image that has no entry in uploadBeans.
-                chooseImgPath.addAll(UIHelper.getUploadFilePath(pictures));
+                // The paths are held until the upload succeeds, so the grid only shows images
+                // that have an entry in uploadBeans.
+                pendingImgPath.clear();
+                pendingImgPath.addAll(UIHelper.getUploadFilePath(pictures));
                 uploadFile(UIHelper.getUploadFiles(pictures,true));
             }
         }
@@ -266,6 +268,7 @@ public class CYImportPeopleActivity extends BaseActivity {
                         // The grid is refreshed only after the upload succeeds, so thumbnails
                         // appear together with their server entries.
                         uploadBeans.addAll(upLoadBean.getFileList());
+                        chooseImgPath.addAll(pendingImgPath);
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     }else{
                         showRequestFail("CYImportUpload",result);
