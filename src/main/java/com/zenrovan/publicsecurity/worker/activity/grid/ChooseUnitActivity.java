@@ -254,6 +254,7 @@ public class ChooseUnitActivity extends BaseActivity implements BaseListAdapter.
         // duplicate pages after a refresh.
         page = 1;
         familyBeans.clear();
+        mAdapter.notifyDataSetChanged();
         getFamilyList2();
     }
 
