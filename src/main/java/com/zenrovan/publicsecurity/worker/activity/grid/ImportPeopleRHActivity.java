@@ -84,6 +84,7 @@ public class ImportPeopleRHActivity  extends BaseActivity{
      */
     private int popuId;//确定选择的人员里面的ID
     private String popuAddress;//确定选择的地址信息
+    private int pendingPathStart;//本次上传的本地图片在chooseImgPath中的起始下标
 
     @Override
     public void initView() {
@@ -180,8 +181,11 @@ public class ImportPeopleRHActivity  extends BaseActivity{
                     ipTvChooseType.setText(importList.get(position).getName());
                     strType = importList.get(position).getCode();
                     popBottom.windowsDismiss();
-                    // Changing the type reloads the people list, but any person picked earlier
-                    // stays in popuId.
+                    // Changing the type reloads the people list and clears any person picked
+                    // earlier.
+                    popuId = 0;
+                    popuAddress = null;
+                    ipTvChoosePeople.setText("");
                     getList();
                 });
                 popBottom.showLocation(ipTvChooseType);
@@ -273,7 +277,8 @@ public class ImportPeopleRHActivity  extends BaseActivity{
                 // 101 is the request code used by the image picker started through ImgUpLoadTools.
                 case 101:
                     // Local paths are added before the upload result arrives; if the upload fails,
-                    // chooseImgPath and uploadBeans no longer line up.
+                    // they are removed again so chooseImgPath and uploadBeans line up.
+                    pendingPathStart = chooseImgPath.size();
                     chooseImgPath.addAll(UIHelper.getUploadFilePath(localMediaList));
                     uploadFile(UIHelper.getUploadFiles(localMediaList,true));
                     break;
@@ -298,6 +303,7 @@ public class ImportPeopleRHActivity  extends BaseActivity{
                         uploadBeans.addAll(listBean.getData());
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     }else{
+                        dropPendingPaths();
                         showRequestFail("importListImgUpload",s);
                     }
                 }catch (Exception e){
@@ -307,9 +313,17 @@ public class ImportPeopleRHActivity  extends BaseActivity{
 
             @Override
             public void onError(Throwable e) {
+                dropPendingPaths();
                 showRequestFail("importListImgUpload",e);
             }
         });
+    }
+
+    private void dropPendingPaths(){
+        if(pendingPathStart < chooseImgPath.size()){
+            chooseImgPath.subList(pendingPathStart, chooseImgPath.size()).clear();
+            ImgUpLoadTools.getInstance().refreshAdapter();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -342,14 +356,17 @@ public class ImportPeopleRHActivity  extends BaseActivity{
             @Override
             public void onSuccess(String s) {
                 try {
+                    clearLoading();
                     ResultBean resultBean = JSON.parseObject(s, ResultBean.class);
-                    // A non-zero code gives no message and leaves the screen open.
+                    // A non-zero code shows the failure and leaves the screen open.
                     if(resultBean.getCode() == 0){
                         showToast("提交成功！");
                         // After a successful submit the record list opens and this screen
                         // finishes, so submitting twice needs a new entry.
                         startActivity(new Intent(ImportPeopleRHActivity.this,ImportPeopleListActivity.class));
                         finish();
+                    }else{
+                        showRequestFail("commitImportRH",s);
                     }
                 } catch (Exception e) {
                     showRequestFail("commitImportRH",e);
