@@ -215,6 +215,7 @@ public class JiFangActivity extends BaseActivity implements RadioGroup.OnChecked
                         uploadBeans.addAll(fileUploadListBean.getData());
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     } else {
+                        dropUnsentPaths();
                         showRequestFail("jfUpload", s);
                     }
                 } catch (Exception e) {
@@ -225,9 +226,21 @@ public class JiFangActivity extends BaseActivity implements RadioGroup.OnChecked
 
             @Override
             public void onError(Throwable throwable) {
+                dropUnsentPaths();
                 showRequestFail("jfUpload", throwable);
             }
         });
+    }
+
+    /**
+     * Removes grid paths that have no matching upload record, keeping both lists index-aligned.
+     * Index 0 is the add-picture button, so the grid keeps one entry more than uploadBeans.
+     */
+    private void dropUnsentPaths() {
+        if (chooseImgPath.size() > uploadBeans.size() + 1) {
+            chooseImgPath.subList(uploadBeans.size() + 1, chooseImgPath.size()).clear();
+            ImgUpLoadTools.getInstance().refreshAdapter();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
