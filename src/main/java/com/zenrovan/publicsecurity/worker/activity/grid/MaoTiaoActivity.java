@@ -300,9 +300,13 @@ public class MaoTiaoActivity extends BaseActivity implements com.zenrovan.public
                 String brife = getEditString(mtEtJbqk);
                 int number = 0;
                 if (!StringUtils.isBlank(getEditString(mtEtSsrs))) {
-                    // Throws NumberFormatException on non-numeric text, and that exception is not
-                    // caught here.
-                    number = Integer.parseInt(getEditString(mtEtSsrs));
+                    // Non-numeric or out-of-range text stops the commit with a message.
+                    try {
+                        number = Integer.parseInt(getEditString(mtEtSsrs));
+                    } catch (NumberFormatException e) {
+                        showToast("请填写正确的涉事人数");
+                        return;
+                    }
                 }
                 //验证提交信息完整
                 if (StringUtils.isBlank(num1)) {
@@ -340,6 +344,8 @@ public class MaoTiaoActivity extends BaseActivity implements com.zenrovan.public
                     // Stores the server id of the chosen entry, not the list position, and then
                     // reloads the second-level list for it.
                     gblxOne = gblxOneBeans.get(index).getId();
+                    gblxTwo = -1;
+                    mtTvGblxTwo.setText("");
                     gbchooseItemPopu1.windowDismiss();
                     //二级分类
                     getMtgbTwo(gblxOne);
@@ -355,8 +361,8 @@ public class MaoTiaoActivity extends BaseActivity implements com.zenrovan.public
                 ChooseItemPopu gbchooseItemPopu2 = new ChooseItemPopu(this, gbList2);
                 gbchooseItemPopu2.showWindow(mtTvGblxTwo, (adapterView, view, index, l) -> {
                     mtTvGblxTwo.setText(gbList2.get(index));
-                    // A first-level change does not reset gblxTwo or its label, so an older
-                    // second-level id can remain selected.
+                    // A first-level change resets gblxTwo and its label, so a second-level type
+                    // must be picked again.
                     gblxTwo = gblxTwoBeans.get(index).getId();
                     gbchooseItemPopu2.windowDismiss();
                 });
@@ -580,13 +586,13 @@ public class MaoTiaoActivity extends BaseActivity implements com.zenrovan.public
 
     /**
      * Unchecking both buttons may not fire the group listener, so type is set here directly; it
-     * becomes 0, so a later add without choosing a role is accepted as role 0.
+     * becomes -1, so a role must be chosen again before the next add.
      */
     private void clearDsr() {
 
         rBtnBsqr.setChecked(false);
         rBtnSqr.setChecked(false);
-        type = 0;
+        type = -1;
         etDsr.setText("");
         etPhone.setText("");
     }

@@ -58,6 +58,10 @@ public class MediationTest extends FormTestBase {
             click(findText(mediators, mediator));
             click(form.findViewById(R.id.mt_btn_tjy_commit));
             assertEquals(mediator + " ", text(form, R.id.mt_tv_tjy));
+            type(form, R.id.mt_et_ssrs, "99999999999"); // more people than a number holds is refused, not a crash
+            click(form.findViewById(R.id.mt_btn_commit));
+            assertEquals("请填写正确的涉事人数", ShadowToast.getTextOfLatestToast());
+            type(form, R.id.mt_et_ssrs, "3");
             click(form.findViewById(R.id.mt_btn_commit));
             clickText(dialogShowing("提交成功"), "确定");
         }
