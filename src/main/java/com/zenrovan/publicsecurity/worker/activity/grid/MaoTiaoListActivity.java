@@ -84,6 +84,7 @@ public class MaoTiaoListActivity extends BaseActivity implements SuperRefreshLay
                         }
                     } else {
                         showRequestFail("getMtList", response);
+                        if (page > 1) page--;
                     }
                     // Runs for success codes and error codes alike, so the refresh spinner always
                     // stops.
@@ -97,6 +98,7 @@ public class MaoTiaoListActivity extends BaseActivity implements SuperRefreshLay
             @Override
             public void onError(Throwable e) {
                 showRequestFail("getMtList", e);
+                if (page > 1) page--;
                 mRefresh.onLoadComplete();
             }
         });
