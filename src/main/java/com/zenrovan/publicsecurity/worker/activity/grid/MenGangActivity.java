@@ -69,6 +69,7 @@ public class MenGangActivity extends BaseActivity implements RadioGroup.OnChecke
     private List<String> nameList;
     private List<String> chooseImgPath;
     private List<FileUploadBean> uploadBeans;
+    private List<String> pendingImgPath = new ArrayList<>();
     /**
      * Both start at -1 as "not chosen yet"; commit is refused while either is negative, so any
      * real id or type must be zero or greater.
@@ -227,10 +228,10 @@ public class MenGangActivity extends BaseActivity implements RadioGroup.OnChecke
         switch (resultCode) {
             case RESULT_OK:
                 List<LocalMedia> list = PictureSelector.obtainMultipleResult(data); //获取图片信息
-                // Request 101 is the photo picker; the local paths go to the grid at once, and the
-                // uploaded URLs arrive later in uploadFile.
+                // Request 101 is the photo picker; the local paths go to the grid together with
+                // the uploaded URLs in uploadFile.
                 if (requestCode == 101) {
-                    chooseImgPath.addAll(UIHelper.getUploadFilePath(list));//无论是单选还是多选都加进去
+                    pendingImgPath = new ArrayList<>(UIHelper.getUploadFilePath(list));//无论是单选还是多选都加进去
                     uploadFile(UIHelper.getUploadFiles(list, true));
                 }
                 break;
@@ -245,6 +246,7 @@ public class MenGangActivity extends BaseActivity implements RadioGroup.OnChecke
     }
 
     private void uploadFile(File[] files) {
+        final List<String> paths = pendingImgPath;
         showLoading();
         OKApi.uploadImage("DayLog", files, new IUpdateHttpService.Callback() {
             @Override
@@ -256,6 +258,7 @@ public class MenGangActivity extends BaseActivity implements RadioGroup.OnChecke
                     if (fileUploadListBean.getCode() == 0) {
                         // Upload results are appended in picker order, which keeps uploadBeans
                         // lined up with the grid positions used for removal.
+                        chooseImgPath.addAll(paths);
                         uploadBeans.addAll(fileUploadListBean.getData());
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     } else {
