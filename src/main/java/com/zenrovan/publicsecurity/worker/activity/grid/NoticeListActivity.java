@@ -265,9 +265,10 @@ public class NoticeListActivity extends BaseActivity implements BaseListAdapter.
             Intent intent = new Intent(NoticeListActivity.this, NoticeInfoActivity.class);
             intent.putExtra("id", itemBean.getId());
             intent.putExtra("type", type);
-            // Reads the first entry of users, so the item must have at least one user or this
-            // throws.
-            intent.putExtra("signInId", ((NoticeListBean.NoticeBean.UsersBean) itemBean.getUsers().get(0)).getId());
+            // Reads the first entry of users; items with no user carry no signInId.
+            if (!itemBean.getUsers().isEmpty()) {
+                intent.putExtra("signInId", ((NoticeListBean.NoticeBean.UsersBean) itemBean.getUsers().get(0)).getId());
+            }
             startActivity(intent);
         }
     }
