@@ -85,10 +85,10 @@ public class PeopleRuHuActivity extends BaseActivity implements RadioGroup.OnChe
     private List<FileUploadBean> uploadBeans;
     private List<String> chooseImgPath;//图片本地地址
     /**
-     * Starts at 0 even though button 1 is marked selected. It only becomes 1 after the
-     * checked-change listener fires.
+     * Starts at 1 to match button 1, which is marked selected. The checked-change listener
+     * updates it afterwards.
      */
-    private int  type = 0;
+    private int  type = 1;
 
     PermissionsUtil.IPermissionsResult permissionsResult = new PermissionsUtil.IPermissionsResult() {
         @Override
@@ -120,7 +120,7 @@ public class PeopleRuHuActivity extends BaseActivity implements RadioGroup.OnChe
         // when a photo is removed.
         ImgUpLoadTools.getInstance().initTools(this,chooseImgPath,peopleRhUploadImg,true, CommonUtils.REFRESHGRIDPHOTO);
         // setSelected changes only the view's selected state. It does not check the radio button,
-        // so onCheckedChanged is not called and type stays 0.
+        // so onCheckedChanged is not called and type keeps its initial value of 1.
         mRadioBtn1.setSelected(true);
         mRadioGroup.setOnCheckedChangeListener(this);
 
@@ -288,6 +288,7 @@ public class PeopleRuHuActivity extends BaseActivity implements RadioGroup.OnChe
                         uploadBeans.addAll(fileUploadListBean.getData());
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     } else {
+                        dropUnuploadedPaths();
                         showRequestFail("eventReportFileUpload", result);
                     }
                 } catch (Exception e) {
@@ -297,9 +298,19 @@ public class PeopleRuHuActivity extends BaseActivity implements RadioGroup.OnChe
 
             @Override
             public void onError(Throwable throwable) {
+                dropUnuploadedPaths();
                 showRequestFail("eventReportFileUpload", throwable);
             }
         });
+    }
+
+    // Index 0 of chooseImgPath is the add-picture button, so it keeps one entry more than
+    // uploadBeans.
+    private void dropUnuploadedPaths() {
+        while (chooseImgPath.size() > uploadBeans.size() + 1) {
+            chooseImgPath.remove(chooseImgPath.size() - 1);
+        }
+        ImgUpLoadTools.getInstance().refreshAdapter();
     }
 
     @Override
