@@ -101,8 +101,8 @@ public class RuHuInputActivity extends BaseActivity{
     */
    private List<FileUploadBean> uploadBeans;
    /**
-    * Filled only after location is obtained and the dictionary request succeeds; until then every
-    * category name maps to -1.
+    * Filled when the dictionary request succeeds, first after location is obtained and again on
+    * submit while still empty; until then every category name maps to -1.
     */
    private List<DictionaryBean> typeList = new ArrayList<>();
 
@@ -231,6 +231,9 @@ public class RuHuInputActivity extends BaseActivity{
             // Checks run in this order and only the first failure is shown.
             if(StringUtils.isBlank(workType)){
                showToast("请选择工作类别");
+            }else if(typeList.isEmpty()){
+               showToast("工作类别加载失败，请重试");
+               getDictionary();
             }else if(StringUtils.isBlank(content)){
                showToast("请填写入户记录");
             }else if(uploadBeans.size() <= 0){
