@@ -41,22 +41,18 @@ public class SignInTest extends AppTest {
         JSONObject saved = signOn(open(SignActivity.class, toSign), "signs");
         assertEquals(2, saved.getIntValue("UserId"));
         assertEquals("涧西区中州西路88号", saved.getString("SignAddress"));
-        // back on the screen later: it says signed, and another tap is refused without a request
-        int count = StubBackend.records("signs").size();
-        SignActivity again = open(SignActivity.class, toSign);
-        assertEquals("你已签到", ((TextView) again.findViewById(R.id.location_tv_ljdk)).getText().toString());
-        click(again.findViewById(R.id.location_linear_dk));
-        assertEquals("您已签到，请勿重复签到", ShadowToast.getTextOfLatestToast());
-        assertEquals(count, StubBackend.records("signs").size());
+        refusedAgain(toSign, "signs");
     }
 
     @Test
     public void patrolSignsFromHomeTile() {
         MainActivity main = open(MainActivity.class, loginAs(4));
         click(main.findViewById(R.id.home_patrol_sign_linear));
-        JSONObject saved = signOn(open(SignActivity.class, nextStarted(main)), "memberSigns");
+        Intent toSign = nextStarted(main);
+        JSONObject saved = signOn(open(SignActivity.class, toSign), "memberSigns");
         assertEquals("112.45,34.62", saved.getString("mapCoordinates"));
         assertEquals("m-patrol-0001", saved.getString("uuid"));
+        refusedAgain(toSign, "memberSigns");
     }
 
     @Test
@@ -67,6 +63,16 @@ public class SignInTest extends AppTest {
         JSONObject saved = signOn(open(SignActivity.class, nextStarted(main)), "policeSigns");
         assertEquals(2, saved.getIntValue("userId"));
         assertEquals(34.62, saved.getDoubleValue("signLat"), 1e-9);
+    }
+
+    /** Back on the screen later: it says signed, and another tap is refused without a request. */
+    private static void refusedAgain(Intent toSign, String coll) {
+        int count = StubBackend.records(coll).size();
+        SignActivity again = open(SignActivity.class, toSign);
+        assertEquals("你已签到", ((TextView) again.findViewById(R.id.location_tv_ljdk)).getText().toString());
+        click(again.findViewById(R.id.location_linear_dk));
+        assertEquals("您已签到，请勿重复签到", ShadowToast.getTextOfLatestToast());
+        assertEquals(count, StubBackend.records(coll).size());
     }
 
     /** Waits for the position, taps 立即打卡 and returns what the backend stored. */

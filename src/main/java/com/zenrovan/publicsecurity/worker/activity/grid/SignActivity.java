@@ -152,7 +152,7 @@ public class SignActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.location_linear_dk:
                 //点击打卡
-                if(UserInfoBean.getInstance().isSign()){
+                if(UserTypeBean.getInstance().getUserType() == 4 ? !PatrolUserBean.getInstance().isSign() : UserInfoBean.getInstance().isSign()){
                     showToast("您已签到，请勿重复签到", 1);
                     return;
                 }
