@@ -93,6 +93,7 @@ public class UpcomingTasksActivity extends BaseActivity implements
 
     private void getList() {
         showLoading();
+        final int requestPage = page;
         OKApi.getDayMissionList(page, selectType, new IUpdateHttpService.Callback() {
             @Override
             public void onSuccess(String json) {
@@ -120,6 +121,9 @@ public class UpcomingTasksActivity extends BaseActivity implements
 
             @Override
             public void onError(Throwable error) {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 mRefresh.onLoadComplete();
                 showRequestFail("getUpcomingTaskList", error);
             }
@@ -136,7 +140,7 @@ public class UpcomingTasksActivity extends BaseActivity implements
 
     @Override
     public void onLoadMore() {
-        // page is not rolled back when a request fails, so the next load-more skips the failed
+        // page is rolled back when a request fails, so the next load-more retries the failed
         // page.
         page++;
         getList();
