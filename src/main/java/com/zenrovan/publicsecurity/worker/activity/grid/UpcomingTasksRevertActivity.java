@@ -185,9 +185,8 @@ public class UpcomingTasksRevertActivity extends BaseActivity {
             if (requestCode == 101) {   //拍照选择回调
                 list = PictureSelector.obtainMultipleResult(data);
                 replyImgList.addAll(UIHelper.getUploadFilePath(list));
-                // Local paths are added before the upload finishes, so the grid can hold photos
-                // whose upload later fails, leaving replyImgList and uploadBeans different
-                // lengths.
+                // Local paths are added before the upload finishes and removed again if it
+                // fails, so replyImgList and uploadBeans keep the same length.
                 uploadFile(UIHelper.getUploadFiles(list, true)); //压缩和转file
             }
         }
@@ -232,6 +231,7 @@ public class UpcomingTasksRevertActivity extends BaseActivity {
                         uploadBeans.addAll(fileUploadListBean.getData());
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     }else{
+                        removeFailedImgs(files.length);
                         showRequestFail("DayMission",result);//返回异常
                     }
                 }catch (Exception e){
@@ -240,9 +240,18 @@ public class UpcomingTasksRevertActivity extends BaseActivity {
             }
             @Override
             public void onError(Throwable throwable) {
+                removeFailedImgs(files.length);
                 showRequestFail("DayMission",throwable);
             }
         });
+    }
+
+    //上传失败时移除刚加入的本地照片
+    private void removeFailedImgs(int count) {
+        for (int i = 0; i < count && !replyImgList.isEmpty(); i++) {
+            replyImgList.remove(replyImgList.size() - 1);
+        }
+        ImgUpLoadTools.getInstance().refreshAdapter();
     }
 
     //提交回复
