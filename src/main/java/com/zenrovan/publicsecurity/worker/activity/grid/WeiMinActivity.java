@@ -240,6 +240,7 @@ public class WeiMinActivity extends BaseActivity {
                         uploadBeans.addAll(fileUploadListBean.getData());
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     }else{
+                        dropUnuploadedPaths();
                         showRequestFail("jfUpload",result);//返回异常
                     }
                 }catch (Exception e){
@@ -248,9 +249,18 @@ public class WeiMinActivity extends BaseActivity {
             }
             @Override
             public void onError(Throwable throwable) {
+                dropUnuploadedPaths();
                 showRequestFail("jfUpload",throwable);
             }
         });
+    }
+
+    //上传失败时移除未上传成功的照片路径，保持与uploadBeans一致（第0项是添加按钮）
+    private void dropUnuploadedPaths() {
+        while (chooseImgPath.size() > uploadBeans.size() + 1) {
+            chooseImgPath.remove(chooseImgPath.size() - 1);
+        }
+        ImgUpLoadTools.getInstance().refreshAdapter();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
