@@ -355,6 +355,8 @@ public class EventInfoActivity extends BaseActivity {
                 // The leader list holds at most one choice. Its item type decides whether that
                 // choice is a department, type 1, or a functional unit, type 2. The assisting list
                 // gives its checked ids split by the same two types.
+                chooseDeptID = -1;
+                chooseFunID = -1;
                 if (deptAdapter.getCheckType() == 1) {
                     chooseDeptID = deptAdapter.getCheckID();
                 } else if (deptAdapter.getCheckType() == 2) {
@@ -582,6 +584,10 @@ public class EventInfoActivity extends BaseActivity {
             public void onSuccess(String result) {
                 try {
                     clearLoading();
+                    if (JSON.parseObject(result).getIntValue("code") != 200) {
+                        showRequestFail("doEvent", result);
+                        return;
+                    }
                     switch (type) {
                         case 0:
                         case 3:
@@ -611,6 +617,9 @@ public class EventInfoActivity extends BaseActivity {
                         case 8:
                             showToast("撤回成功");
                             pageType = 0;
+                            eventInfoBtnBack.setVisibility(View.GONE);
+                            eventInfoBtnUrge.setVisibility(View.GONE);
+                            eventInfoLinearDfk.setVisibility(View.GONE);
                             getInfo();//重新拉取数据
                             break;
                     }

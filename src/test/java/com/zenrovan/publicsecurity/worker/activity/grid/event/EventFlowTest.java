@@ -154,6 +154,7 @@ public class EventFlowTest extends AppTest {
         waitFor(() -> reported.findViewById(R.id.event_info_btn_back).getVisibility() == View.VISIBLE);
         click(reported.findViewById(R.id.event_info_btn_back));//收回
         waitFor(() -> "撤回成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, reported.findViewById(R.id.event_info_btn_back).getVisibility());//nothing left to recall
         EventListActivity back = EventListTest.pending(2, 1);
         assertEquals("未读2条", text(back, R.id.eventList_tv_noRead));//back in hand, it is new again
         EventListTest.tap(back.findViewById(R.id.mRadioBtn2));//待反馈: no longer awaited from above
