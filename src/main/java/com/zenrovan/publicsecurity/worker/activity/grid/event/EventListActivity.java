@@ -439,6 +439,7 @@ public class EventListActivity extends BaseActivity implements RadioGroup.OnChec
 
     private void getList() {
         showLoading();
+        final boolean clearRows = mPage == 1 && isRefresh;
         OKApi.getEventList(flag, queryType, mPage, keyWords, new IUpdateHttpService.Callback() {
             @Override
             public void onSuccess(String result) {
@@ -449,7 +450,7 @@ public class EventListActivity extends BaseActivity implements RadioGroup.OnChec
                         // Clearing happens only on a page-1 refresh, so load-more pages append;
                         // replacing rows on refresh waits until the new page arrives, which keeps
                         // the old list visible while loading.
-                        if (mPage == 1 && isRefresh) {
+                        if (clearRows) {
                             mAdapter.clear();
                         }
                         // A page shorter than 20 rows is taken as the last one and stops further
