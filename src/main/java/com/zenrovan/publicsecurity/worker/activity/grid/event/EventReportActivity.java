@@ -358,8 +358,8 @@ public class EventReportActivity extends BaseActivity implements RadioGroup.OnCh
                     // spinner before onError reports it.
                     clearLoading();
                     FileUploadListBean bean = JSON.parseObject(response, FileUploadListBean.class);
-                    // Any code other than 200 is reported as a failure and leaves the lists
-                    // unchanged.
+                    // Any code other than 200 is reported as a failure and adds no uploaded
+                    // entries; grid paths without an uploaded entry are dropped.
                     if (bean.getCode() == 200) {
                         switch (type) {
                             case 1:
@@ -377,7 +377,10 @@ public class EventReportActivity extends BaseActivity implements RadioGroup.OnCh
                                 resultImgTools.refreshAdapter();
                                 break;
                         }
-                    } else showRequestFail("eventReportFileUpload", response);
+                    } else {
+                        dropUnsentImages(type);
+                        showRequestFail("eventReportFileUpload", response);
+                    }
                 } catch (Exception e) {
                     onError(e);
                 }
@@ -385,9 +388,26 @@ public class EventReportActivity extends BaseActivity implements RadioGroup.OnCh
 
             @Override
             public void onError(Throwable error) {
+                dropUnsentImages(type);
                 showRequestFail("eventReportFileUpload", error);
             }
         });
+    }
+
+    // Index 0 of each photo grid is the add-picture button, so it keeps one entry more than its
+    // uploaded entries.
+    private void dropUnsentImages(int type) {
+        if (type == 1) {
+            while (chooseImgPath.size() > uploadBeans.size() + 1) {
+                chooseImgPath.remove(chooseImgPath.size() - 1);
+            }
+            ImgUpLoadTools.getInstance().refreshAdapter();
+        } else if (type == 3) {
+            while (resultImgPath.size() > resultUploadBeans.size() + 1) {
+                resultImgPath.remove(resultImgPath.size() - 1);
+            }
+            resultImgTools.refreshAdapter();
+        }
     }
 
     private int step = 0;
@@ -395,8 +415,8 @@ public class EventReportActivity extends BaseActivity implements RadioGroup.OnCh
     private void commit(double lat, double lng, String address, String happenTime, String title, String
             content, String appealMan, String appealPhone, String remark, int type, WorkFlow workFlow) {
         // Once step is non-zero, commit returns without sending anything. step rises after a
-        // successful commit and also in onError, so after a success, a failed request or a parse
-        // failure, later submit taps do nothing.
+        // successful commit, so after a success later submit taps do nothing. onError resets it,
+        // so a failed request or a parse failure can be sent again.
         if (step != 0) return;
         showLoading();
         OKApi.eventCommit(lat, lng, address, happenTime, urgentLev, chooseTypeID, title, content, appealMan
@@ -423,8 +443,8 @@ public class EventReportActivity extends BaseActivity implements RadioGroup.OnCh
                                 });
                             } else showRequestFail("eventCommit", response, bean.getMsg());
                         } catch (Exception e) {
-                            // onError increments step, so a response that cannot be parsed also
-                            // stops further commits.
+                            // onError resets step, so a response that cannot be parsed can be
+                            // sent again.
                             onError(e);
                             clearLoading();
                         }
@@ -432,7 +452,7 @@ public class EventReportActivity extends BaseActivity implements RadioGroup.OnCh
 
                     @Override
                     public void onError(Throwable error) {
-                        step++;
+                        step = 0;
                         showRequestFail("eventCommit", error);
                     }
                 });
