@@ -70,6 +70,7 @@ public class ConvenientPeopleActivity extends BaseActivity {
     private PopuListBottom popBottom;
     private String chooseTime;
     private List<String> chooseImgPath;
+    private List<String> pendingImgPaths = new ArrayList<>();
     private List<FileUploadBean> uploadBeans;
 
     @Override
@@ -180,7 +181,8 @@ public class ConvenientPeopleActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 101) {
             List<LocalMedia> choosePhotos = PictureSelector.obtainMultipleResult(data);
-            chooseImgPath.addAll(UIHelper.getUploadFilePath(choosePhotos));
+            pendingImgPaths.clear();
+            pendingImgPaths.addAll(UIHelper.getUploadFilePath(choosePhotos));
             uploadFile(UIHelper.getUploadFiles(choosePhotos, true));
         }
     }
@@ -195,6 +197,8 @@ public class ConvenientPeopleActivity extends BaseActivity {
                     FileUploadListBean fileUploadEntry = JSON.parseObject(s, FileUploadListBean.class);
                     if (fileUploadEntry.getCode() == 200) {
                         uploadBeans.addAll(fileUploadEntry.getFileList());
+                        chooseImgPath.addAll(pendingImgPaths);
+                        pendingImgPaths.clear();
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     } else {
                         showRequestFail("convenientFileUpload", s);
