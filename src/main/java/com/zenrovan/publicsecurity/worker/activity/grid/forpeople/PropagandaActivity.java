@@ -192,7 +192,7 @@ public class PropagandaActivity extends BaseActivity {
             List<LocalMedia> choosePhotos = PictureSelector.obtainMultipleResult(data);
             if (requestCode == 101) {
                 // The grid shows the photo right away, but uploadBeans grows only after the upload
-                // succeeds. A failed upload leaves the two lists unequal.
+                // succeeds. A failed upload takes the photo back out of the grid.
                 chooseImgPath.addAll(UIHelper.getUploadFilePath(choosePhotos));
                 uploadFile(UIHelper.getUploadFiles(choosePhotos, true));
             }
@@ -213,6 +213,7 @@ public class PropagandaActivity extends BaseActivity {
                         uploadBeans.addAll(fileUploadEntry.getFileList());
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     } else {
+                        trimUnuploadedPaths();
                         showRequestFail("eventReportFileUpload", s);
                     }
                 } catch (Exception e) {
@@ -222,9 +223,18 @@ public class PropagandaActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable t) {
+                trimUnuploadedPaths();
                 showRequestFail("eventReportFileUpload", t);
             }
         });
+    }
+
+    // Keeps the grid paths in step with the uploaded entries; index 0 is the add-picture button.
+    private void trimUnuploadedPaths() {
+        while (chooseImgPath.size() > uploadBeans.size() + 1) {
+            chooseImgPath.remove(chooseImgPath.size() - 1);
+        }
+        ImgUpLoadTools.getInstance().refreshAdapter();
     }
 
     //删除图片刷新gridview
