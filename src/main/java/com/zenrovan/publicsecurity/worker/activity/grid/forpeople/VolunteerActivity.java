@@ -246,8 +246,8 @@ public class VolunteerActivity extends BaseActivity {
         // 结果回调
         if (resultCode == RESULT_OK) {
             List<LocalMedia> _lists = PictureSelector.obtainMultipleResult(data);
-            // Local paths are added before the upload finishes, so the grid can show an image
-            // whose upload later fails, and uploadBeans then has fewer entries than chooseImgPath.
+            // Local paths are added before the upload finishes and are taken off again if the
+            // upload fails, so uploadBeans keeps the same entries as chooseImgPath.
             if (requestCode == 101) {
                 chooseImgPath.addAll(UIHelper.getUploadFilePath(_lists));
                 uploadFile(UIHelper.getUploadFiles(_lists, true));
@@ -269,17 +269,27 @@ public class VolunteerActivity extends BaseActivity {
                         // onEventMainThread relies on to match grid positions.
                         uploadBeans.addAll(fileUploadListBean.getFileList());
                         ImgUpLoadTools.getInstance().refreshAdapter();
-                    } else
+                    } else {
+                        removeLastPaths(files.length);
                         showRequestFail("eventReportFileUpload", result);
+                    }
                 } catch (Exception e) {
                     onError(e);
                 }
             }
             @Override
             public void onError(Throwable throwable) {
+                removeLastPaths(files.length);
                 showRequestFail("eventReportFileUpload", throwable);
             }
         });
+    }
+
+    private void removeLastPaths(int count) {
+        for (int i = 0; i < count && !chooseImgPath.isEmpty(); i++) {
+            chooseImgPath.remove(chooseImgPath.size() - 1);
+        }
+        ImgUpLoadTools.getInstance().refreshAdapter();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
