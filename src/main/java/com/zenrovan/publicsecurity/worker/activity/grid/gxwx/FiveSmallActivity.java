@@ -95,6 +95,7 @@ public class FiveSmallActivity extends BaseActivity {
     private ImgUploadTools2 imgUpLoadTools, resultImgTools;
     private List<String> resultImgPath;//维修图片
     private List<FileUploadBean> uploadBeans, resultUploadBeans;
+    private List<String> pendingImgPath = new ArrayList<>();
     /**
      * The position in this array plus one is the event type code sent to the server. For example,
      * "小隐患" at index 3 is type 4.
@@ -321,11 +322,12 @@ public class FiveSmallActivity extends BaseActivity {
 
             int status = 0;//代表事件录入，不共享
             int resultId = 0;//处置人ID
+            List<FileUploadBean> commitResultBeans = resultUploadBeans;
             // A shared event is left for the resolver to handle. Any typed result and result
             // images are dropped, and status stays 0.
             if (isPublic == 1) {//共享到系统，处置记录需要解决人填写
                 result = "";
-                resultUploadBeans.clear();
+                commitResultBeans = new ArrayList<>();
             } else {
                 // A non-empty result marks the event handled (status 1), with the current user as
                 // handler. A blank result keeps status 0.
@@ -338,7 +340,7 @@ public class FiveSmallActivity extends BaseActivity {
 
             OKApi.wxsjCommit(id, fsPeopleId, chooseType, address, content, result,
                     UIHelper.getUploadImgWithUploadFiles(uploadBeans),
-                    UIHelper.getUploadImgWithUploadFiles(resultUploadBeans),
+                    UIHelper.getUploadImgWithUploadFiles(commitResultBeans),
                     status, resultId,
                     isPublic,
                     new IUpdateHttpService.Callback() {
@@ -389,15 +391,14 @@ public class FiveSmallActivity extends BaseActivity {
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
             switch (requestCode) {
                 case 101:
-                    // Display paths are added at once. The matching upload records are only added
-                    // when the upload succeeds, so a failed upload leaves the two lists different
-                    // in length.
-                    chooseImgPath.addAll(UIHelper.getUploadFilePath(images));
+                    // Display paths are held until the upload succeeds and are then added together
+                    // with the matching upload records, so the two lists keep the same length.
+                    pendingImgPath = new ArrayList<>(UIHelper.getUploadFilePath(images));
                     uploadFile(1, UIHelper.getUploadFiles(images, true));
                     break;
 
                 case 104:
-                    resultImgPath.addAll(UIHelper.getUploadFilePath(images));
+                    pendingImgPath = new ArrayList<>(UIHelper.getUploadFilePath(images));
                     uploadFile(2, UIHelper.getUploadFiles(images, true));
                     break;
             }
@@ -421,11 +422,13 @@ public class FiveSmallActivity extends BaseActivity {
                     if (fileUploadListBean.getCode() == 0) {
                         switch (type) {
                             case 1:
+                                chooseImgPath.addAll(pendingImgPath);
                                 uploadBeans.addAll(fileUploadListBean.getData());
                                 imgUpLoadTools.refreshAdapter();
                                 break;
 
                             case 2:
+                                resultImgPath.addAll(pendingImgPath);
                                 resultUploadBeans.addAll(fileUploadListBean.getData());
                                 resultImgTools.refreshAdapter();
                                 break;
