@@ -373,6 +373,7 @@ public class ComponentAcquisitionActivity extends BaseActivity implements RadioG
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     } else {
                         showRequestFail("componentFileUpload", s);
+                        dropUnuploadedImg();
                     }
                 } catch (Exception e) {
                     onError(e);
@@ -382,8 +383,17 @@ public class ComponentAcquisitionActivity extends BaseActivity implements RadioG
             @Override
             public void onError(Throwable t) {
                 showRequestFail("componentFileUpload", t);
+                dropUnuploadedImg();
             }
         });
+    }
+
+    //上传失败时去掉未上传的图片，保持与已上传列表一致（第0项是添加按钮）
+    private void dropUnuploadedImg() {
+        if (chooseImgPath.size() > uploadBeans.size() + 1) {
+            chooseImgPath.subList(uploadBeans.size() + 1, chooseImgPath.size()).clear();
+        }
+        ImgUpLoadTools.getInstance().refreshAdapter();
     }
 
     //删除图片刷新gridview
