@@ -625,7 +625,7 @@ public class IncidentReportingActivity extends BaseActivity implements RadioGrou
             switch (requestCode) {
                 case 101: //图片上传
                     // Local paths are added to the grid before the upload finishes. If the upload
-                    // fails, the grid shows images that have no entry in uploadBeans.
+                    // fails, removeFailedImgPaths takes them out again.
                     chooseImgPath.addAll(UIHelper.getUploadFilePath(list));
                     uploadFiles(1, UIHelper.getUploadFiles(list, true));
                     break;
@@ -645,6 +645,7 @@ public class IncidentReportingActivity extends BaseActivity implements RadioGrou
             lng=data.getDoubleExtra("lng",0.0);
             lat=data.getDoubleExtra("lat",0.0);
             locationAddress=data.getStringExtra("address");
+            MyBDLocation.getBDLocation().stopLocation();
             mapString=lng+","+lat;
             eventOccurDetailPositionText.setText(locationAddress);
         }
@@ -682,6 +683,7 @@ public class IncidentReportingActivity extends BaseActivity implements RadioGrou
                                 break;
                         }
                     } else {
+                        removeFailedImgPaths(type);
                         showRequestFail("addUnitUploadImgJAVA", response);
                     }
                 } catch (Exception e) {
@@ -691,9 +693,28 @@ public class IncidentReportingActivity extends BaseActivity implements RadioGrou
 
             @Override
             public void onError(Throwable throwable) {
+                removeFailedImgPaths(type);
                 showRequestFail("addUnitUploadImgJAVA", throwable);
             }
         });
+    }
+
+    /**
+     * Drops grid paths that have no uploaded entry, so the paths and upload lists stay in step.
+     * Index 0 of each grid is the add-picture button, so it keeps one entry more than its uploads.
+     */
+    private void removeFailedImgPaths(int type) {
+        if (type == 1) {
+            while (chooseImgPath.size() > uploadBeans.size() + 1) {
+                chooseImgPath.remove(chooseImgPath.size() - 1);
+            }
+            ImgUpLoadTools.getInstance().refreshAdapter();
+        } else if (type == 2) {
+            while (resultImgPath.size() > resultUploadBeans.size() + 1) {
+                resultImgPath.remove(resultImgPath.size() - 1);
+            }
+            resultImgTools.refreshAdapter();
+        }
     }
 
     @Override
@@ -730,8 +751,7 @@ public class IncidentReportingActivity extends BaseActivity implements RadioGrou
             uploadBeans.remove(a - 1);
             ImgUpLoadTools.getInstance().deleteImg(a);
         } else if (code.equals(DELETE_TYPE)) {
-            // Same 1-based to 0-based shift as above. resultUploadBeans is filled only after an
-            // upload succeeds, so a delete that arrives before that can index past its end.
+            // Same 1-based to 0-based shift as above.
             resultUploadBeans.remove(a - 1);
             resultImgTools.deleteImg(a);
         }
