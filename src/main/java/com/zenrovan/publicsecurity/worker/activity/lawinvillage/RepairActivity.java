@@ -44,7 +44,9 @@ import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -107,6 +109,8 @@ public class RepairActivity extends BaseActivity {
     private String endTime;// 结束时间
     private List<String> chooseImgPath; // 选择的拍照路径
     private List<FileUploadBean> uploadBeans; // 上传的数据，上传成功文件的名称
+    private List<String> uploadedPaths = new ArrayList<>(); // 与uploadBeans一一对应的本地路径
+    private Map<File[], List<String>> pendingPaths = new HashMap<>(); // 上传中的文件对应的本地路径
     /**
      * Set to 1 once a save response arrives; commit returns early while it is above 0, and a
      * failed or errored save resets it to 0 so the user can retry.
@@ -439,10 +443,17 @@ public class RepairActivity extends BaseActivity {
                 try {
                     clearLoading();
                     final FileUploadListBean uploadListBean = JSON.parseObject(result, FileUploadListBean.class);
+                    List<String> paths = pendingPaths.remove(file);
                     if (uploadListBean.getCode() == 200) {
-                        // uploadBeans grows in upload order, which the delete handler relies on to
-                        // match grid positions.
-                        uploadBeans.addAll(uploadListBean.getFileList());
+                        // Each uploaded file is kept with its local path, so the delete handler
+                        // can find it by the image path shown in the grid.
+                        List<FileUploadBean> fileList = uploadListBean.getFileList();
+                        for (int i = 0; paths != null && i < fileList.size() && i < paths.size(); i++) {
+                            if (chooseImgPath.contains(paths.get(i))) {
+                                uploadBeans.add(fileList.get(i));
+                                uploadedPaths.add(paths.get(i));
+                            }
+                        }
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     } else {
                         showRequestFail("ycyfWorkUpload", result, uploadListBean.getMsg());
@@ -454,6 +465,7 @@ public class RepairActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable error) {
+                pendingPaths.remove(file);
                 showRequestFail("ycyfWorkUpload", error);
             }
         });
@@ -468,8 +480,11 @@ public class RepairActivity extends BaseActivity {
             // 101 is the photo picker result; paths are added to the grid at once, before the
             // upload finishes.
             if (requestCode == 101) {
-                chooseImgPath.addAll(UIHelper.getUploadFilePath(images));
-                uploadFile(UIHelper.getUploadFiles(images, true));
+                List<String> paths = UIHelper.getUploadFilePath(images);
+                File[] files = UIHelper.getUploadFiles(images, true);
+                pendingPaths.put(files, paths);
+                chooseImgPath.addAll(paths);
+                uploadFile(files);
             }
         } else if (resultCode == RESULT_CANCELED && requestCode == 1315) {
             getLocation(false);
@@ -485,9 +500,13 @@ public class RepairActivity extends BaseActivity {
         String position = StringUtils.split(msg, ".")[1];
         int imgPosition = Integer.parseInt(position);
         if (code.equals(CommonUtils.REFRESHGRIDPHOTO)) {// 删除照片
-            // The grid position is one-based, so position 1 removes uploadBeans index 0; this
-            // assumes uploadBeans and the grid images are in the same order.
-            uploadBeans.remove(imgPosition - 1);
+            // The grid position indexes chooseImgPath directly (index 0 is the add-picture
+            // button); the uploaded file is found by its local path.
+            int uploadIndex = uploadedPaths.indexOf(chooseImgPath.get(imgPosition));
+            if (uploadIndex >= 0) {
+                uploadBeans.remove(uploadIndex);
+                uploadedPaths.remove(uploadIndex);
+            }
             ImgUpLoadTools.getInstance().deleteImg(imgPosition);
         }
     }
