@@ -415,6 +415,7 @@ public class WorkActivity extends BaseActivity {
                         uploadBeans.addAll(uploadListBean.getFileList());
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     } else {
+                        dropPendingPaths(uploadFile.length);
                         showRequestFail("ycyfWorkUpload", response, uploadListBean.getMsg());
                     }
                 } catch (Exception e) {
@@ -424,9 +425,20 @@ public class WorkActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable error) {
+                dropPendingPaths(uploadFile.length);
                 showRequestFail("ycyfWorkUpload", error);
             }
         });
+    }
+
+    /**
+     * Removes the last picked paths that have no upload result, keeping the grid paired with
+     * uploadBeans.
+     */
+    private void dropPendingPaths(int count) {
+        int size = chooseImgPath.size();
+        chooseImgPath.subList(Math.max(0, size - count), size).clear();
+        ImgUpLoadTools.getInstance().refreshAdapter();
     }
 
     /**
@@ -450,12 +462,12 @@ public class WorkActivity extends BaseActivity {
             @Override
             public void onSuccess(String response) {
                 try {
-                    // Counted before parsing, so even a non-200 reply blocks later submits from
+                    // Counted only on a 200 reply, so a rejected submit can be sent again from
                     // this screen.
-                    submitCount++;
                     clearLoading();
                     ResultBean resultBean = JSON.parseObject(response, ResultBean.class);
                     if (resultBean.getCode() == 200) {
+                        submitCount++;
                         showSuccessModal(true, new MyDialog.OnClickBottomListener() {
                             @Override
                             public void onPositiveClick() {
@@ -500,6 +512,12 @@ public class WorkActivity extends BaseActivity {
                 getLocation(true);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isGoing = false;
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
