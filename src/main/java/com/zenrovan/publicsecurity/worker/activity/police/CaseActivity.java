@@ -182,6 +182,8 @@ public class CaseActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                 chooseItemPopu2.showWindow(caseSelectGrid,(parent, v1,position,in) ->{
                     caseSelectGrid.setText(gridStr.get(position));
                     gridID = gridList.get(position).getId();
+                    districtId = -1;
+                    caseSelectXq.setText("");
                     getDisList(gridID);
                     chooseItemPopu2.windowDismiss();
                 });
