@@ -73,12 +73,12 @@ public class CaseListActivity extends BaseActivity implements SuperRefreshLayout
         super.onNoFastClick(view);
 
         if (view.getId() == R.id.tv_search) {
-            keyWord = etSearchContent.getText().toString().trim();
-            // A blank keyword leaves the list as it is; keyWord has still been set to the blank
-            // value, so a later refresh or load-more sends it.
-            if(StringUtils.isBlank(keyWord)){
+            String input = etSearchContent.getText().toString().trim();
+            // A blank keyword leaves the list and the current keyWord as they are.
+            if(StringUtils.isBlank(input)){
                 showToast("请输入查询内容", Toast.LENGTH_LONG);
             }else{
+                keyWord = input;
                 // a new search starts again from the first page
                 page = 1;
                 mAdapter.clear();
@@ -95,6 +95,7 @@ public class CaseListActivity extends BaseActivity implements SuperRefreshLayout
      */
     private void getList() {
         showLoading();
+        final int requestPage = page;
         OKApi.getCaseList(keyWord, page, new IUpdateHttpService.Callback() {
             @Override
             public void onSuccess(String response) {
@@ -128,6 +129,9 @@ public class CaseListActivity extends BaseActivity implements SuperRefreshLayout
             @Override
             public void onError(Throwable e) {
                 showRequestFail("getEventList", e);
+                if (page == requestPage && page > 1) {
+                    page--;
+                }
                 mRefresh.onLoadComplete();
             }
         });
@@ -146,8 +150,8 @@ public class CaseListActivity extends BaseActivity implements SuperRefreshLayout
 
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request and not rolled back on failure, so a failed
-        // load-more skips that page on the next attempt.
+        // The page is advanced before the request and rolled back if the request fails, so a
+        // failed load-more retries the same page.
         page++;
         getList();
     }
