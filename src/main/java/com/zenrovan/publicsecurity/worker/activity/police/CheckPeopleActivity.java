@@ -170,8 +170,7 @@ public class CheckPeopleActivity extends BaseActivity {
         addPeopleTvGuanxi1.setText(getTypeName(pep.getHZGXTypeOne(), gxList));
         // The second relation row is always shown here, even when its lookup yields an empty name.
         linearGuanxi2.setVisibility(View.VISIBLE);
-        // jtgxList and byqkList are never filled by setDictionary, so these two fields always show
-        // an empty string.
+        // jtgxList holds the same household relation entries as gxList.
         addPeopleTvGuanxi2.setText(getTypeName(pep.getHZGXTypeTwo(), jtgxList));
 
         addPeopleTvXueli.setText(getTypeName(pep.getWHCDType(), xlList));
@@ -276,6 +275,7 @@ public class CheckPeopleActivity extends BaseActivity {
 
                         case "HZGXTYPE"://户主关系
                             gxList.add(dicList.get(i));
+                            jtgxList.add(dicList.get(i));
                             break;
                         case "WHCDTYPE"://学历
                             xlList.add(dicList.get(i));
