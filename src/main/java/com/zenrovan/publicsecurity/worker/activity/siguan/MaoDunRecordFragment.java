@@ -138,7 +138,8 @@ public class MaoDunRecordFragment extends Fragment implements BaseListAdapter.Ca
             public void onError(Throwable e) {
                 clearLoading();
                 UIHelper.writeLogToFile(e.getMessage());
-                Toasty.info(getActivity(), "网络出错~", Toast.LENGTH_SHORT, true).show();
+                if (getActivity() != null)
+                    Toasty.info(getActivity(), "网络出错~", Toast.LENGTH_SHORT, true).show();
             }
         });
     }
