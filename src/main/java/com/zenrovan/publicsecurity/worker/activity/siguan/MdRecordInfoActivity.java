@@ -213,6 +213,7 @@ public class MdRecordInfoActivity extends BaseActivity {
                         uploadBeans.addAll(fileUploadListBean.getData());
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     } else {
+                        dropUnuploadedPaths();
                         showRequestFail("eventReportFileUpload", result);
                     }
                 } catch (Exception e) {
@@ -222,9 +223,19 @@ public class MdRecordInfoActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable throwable) {
+                dropUnuploadedPaths();
                 showRequestFail("eventReportFileUpload", throwable);
             }
         });
+    }
+
+    // Index 0 of chooseImgPath is the add-picture button, so it keeps one entry more than
+    // uploadBeans.
+    private void dropUnuploadedPaths() {
+        while (chooseImgPath.size() > uploadBeans.size() + 1) {
+            chooseImgPath.remove(chooseImgPath.size() - 1);
+        }
+        ImgUpLoadTools.getInstance().refreshAdapter();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
