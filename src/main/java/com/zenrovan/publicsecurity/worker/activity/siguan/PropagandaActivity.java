@@ -270,11 +270,17 @@ public class PropagandaActivity extends BaseActivity {
                 propagandaTvChooseJD.setText(chooseStreetName);
                 propagandaTvChooseDQSQ.setText(chooseDeptName);
                 otherLinear.setVisibility(View.VISIBLE);
+                getDept(1, chooseStreetId);
             } else {
                 otherLinear.setVisibility(View.GONE);
                 chooseDeptName = sgEvent.getServiceCommunityName();
                 chooseDeptId = sgEvent.getServiceCommunityId();
                 propagandaTvChooseSQ.setText(chooseDeptName);
+                for (DepartmentBean bean : deptList) {
+                    if (bean.getId() == chooseDeptId) {
+                        mapStr = bean.getMapData();
+                    }
+                }
             }
             startTime = sgEvent.getStartWorkTime();
             propagandaTvChooseAddress.setText(locationAddress);
@@ -468,6 +474,11 @@ public class PropagandaActivity extends BaseActivity {
                             jdList = deptListBean.getChildItemList();
                         } else {
                             sqList = deptListBean.getChildItemList();
+                            for (DeptBean bean : sqList) {
+                                if (bean.getId() == chooseDeptId) {
+                                    mapStr = bean.getMapData();
+                                }
+                            }
                         }
                     } else {
                         showRequestFail("Propaganda", s);
@@ -572,6 +583,7 @@ public class PropagandaActivity extends BaseActivity {
                         uploadBeans.addAll(uploadListBean.getData());
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     } else {
+                        dropUnuploadedImgs();
                         showRequestFail("PropagandaUpload", s);
                     }
                 } catch (Exception e) {
@@ -581,9 +593,19 @@ public class PropagandaActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable throwable) {
+                dropUnuploadedImgs();
                 showRequestFail("PropagandaUpload", throwable);
             }
         });
+    }
+
+    // Index 0 of chooseImgPath is the add-picture button, so it keeps one entry more than
+    // uploadBeans.
+    private void dropUnuploadedImgs() {
+        while (chooseImgPath.size() > uploadBeans.size() + 1) {
+            chooseImgPath.remove(chooseImgPath.size() - 1);
+        }
+        ImgUpLoadTools.getInstance().refreshAdapter();
     }
 
 
