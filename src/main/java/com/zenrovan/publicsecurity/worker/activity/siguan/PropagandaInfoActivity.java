@@ -329,9 +329,20 @@ public class PropagandaInfoActivity extends BaseActivity
         }
     }
 
+    // Index 0 of chooseImgPath is the add-picture button, so it keeps one entry more than
+    // uploadBeans.
+    private void dropUnuploadedPaths()
+    {
+        if (chooseImgPath.size() > uploadBeans.size() + 1)
+        {
+            chooseImgPath.subList(uploadBeans.size() + 1, chooseImgPath.size()).clear();
+        }
+        ImgUpLoadTools.getInstance().refreshAdapter();
+    }
+
     /**
-     * On success the returned beans are appended to uploadBeans. If the upload fails,
-     * chooseImgPath keeps the paths added just before, and the two lists no longer line up.
+     * On success the returned beans are appended to uploadBeans. If the upload fails, the paths
+     * added just before are removed from chooseImgPath so the two lists still line up.
      */
     private void uploadFile(File[] files)
     {
@@ -352,6 +363,7 @@ public class PropagandaInfoActivity extends BaseActivity
                     }
                     else
                     {
+                        dropUnuploadedPaths();
                         showRequestFail("PropagandaUpload", s);
                     }
                 }
@@ -364,6 +376,7 @@ public class PropagandaInfoActivity extends BaseActivity
             @Override
             public void onError(Throwable throwable)
             {
+                dropUnuploadedPaths();
                 showRequestFail("PropagandaUpload", throwable);
             }
         });
