@@ -102,6 +102,10 @@ public class PropagandaListActivity extends BaseActivity implements SuperRefresh
                         }
                     }else{
                         showRequestFail("propagandaList",result);
+                        if(page>1)
+                        {
+                            page--;
+                        }
                     }
 
                     // Runs for both success and error codes so the refresh or load-more indicator
@@ -119,6 +123,10 @@ public class PropagandaListActivity extends BaseActivity implements SuperRefresh
             public void onError(Throwable throwable)
             {
                 showRequestFail("propagandaList",throwable);
+                if(page>1)
+                {
+                    page--;
+                }
                 mRefresh.onLoadComplete();
             }
         });
