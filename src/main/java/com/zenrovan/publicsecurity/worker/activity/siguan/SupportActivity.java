@@ -142,21 +142,22 @@ public class SupportActivity extends BaseActivity {
         }
 
 
-        // Positions 2 to 4 open the sibling work screens and cache this form first, so switching
-        // screens keeps the draft. Position 5 is this screen. Other positions do nothing.
+        // Positions 2 to 4 open the sibling work screens and, once work has started, cache this
+        // form, so switching screens keeps the draft. Position 5 is this screen. Other positions
+        // do nothing.
         floatButton.setOnFabItemClickListener((view, pos) -> {
             switch (pos) {
                 case 2:
                     startActivity(new Intent(SupportActivity.this, ZouFangActivity.class));
-                    saveCache();
+                    if (isSave) saveCache();
                     break;
                 case 3:
                     startActivity(new Intent(SupportActivity.this, MaoDunActivity.class));
-                    saveCache();
+                    if (isSave) saveCache();
                     break;
                 case 4:
                     startActivity(new Intent(SupportActivity.this, PropagandaActivity.class));
-                    saveCache();
+                    if (isSave) saveCache();
                     break;
                 case 5:
                     showToast("已在当前页面");
@@ -582,6 +583,7 @@ public class SupportActivity extends BaseActivity {
                         ImgUpLoadTools.getInstance().refreshAdapter();
 
                     } else {
+                        dropUnuploadedImgs();
                         showRequestFail("PropagandaUpload", result);
                     }
                 } catch (Exception e) {
@@ -592,10 +594,20 @@ public class SupportActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable throwable) {
+                dropUnuploadedImgs();
                 showRequestFail("PropagandaUpload", throwable);
             }
         });
 
+    }
+
+    // Index 0 of chooseImgPath is the add-picture button, so it keeps one entry more than
+    // uploadBeans.
+    private void dropUnuploadedImgs() {
+        while (chooseImgPath.size() > uploadBeans.size() + 1) {
+            chooseImgPath.remove(chooseImgPath.size() - 1);
+        }
+        ImgUpLoadTools.getInstance().refreshAdapter();
     }
 
     private void commit(String title, String content, String uploadImgStr, double lat, double lng, String address, int t) {
