@@ -103,6 +103,7 @@ public class ZouFangActivity extends BaseActivity {
     private String chooseStreetName = "";
     private List<String> chooseImgPath;
     private List<FileUploadBean> uploadBeans;
+    private List<String> pendingImgPath = new ArrayList<>();
     private String startTime;
 
     private boolean isSave = false; //如果工作时先点击保存标志位，退出时保存走访状态
@@ -154,17 +155,23 @@ public class ZouFangActivity extends BaseActivity {
                     break;
                 case 3:
                     startActivity(new Intent(ZouFangActivity.this, MaoDunActivity.class));
-                    // The draft is saved when switching to another work screen so the form can be
-                    // restored later.
-                    saveCache();
+                    // The draft is saved when switching to another work screen after work has
+                    // started, so the form can be restored later.
+                    if (isSave) {
+                        saveCache();
+                    }
                     break;
                 case 4:
                     startActivity(new Intent(ZouFangActivity.this, PropagandaActivity.class));
-                    saveCache();
+                    if (isSave) {
+                        saveCache();
+                    }
                     break;
                 case 5:
                     startActivity(new Intent(ZouFangActivity.this, SupportActivity.class));
-                    saveCache();
+                    if (isSave) {
+                        saveCache();
+                    }
                     break;
             }
         });
@@ -468,10 +475,10 @@ public class ZouFangActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
-            // Request 101 carries picked images; their paths are shown at once and the files are
-            // uploaded, and upload records are added only when the server returns code 0.
+            // Request 101 carries picked images; the files are uploaded, and their paths and the
+            // upload records are added together only when the server returns code 0.
             if (requestCode == 101) {
-                chooseImgPath.addAll(UIHelper.getUploadFilePath(list));
+                pendingImgPath = UIHelper.getUploadFilePath(list);
                 uploadFile(UIHelper.getUploadFiles(list, true));
             }
         } else if (resultCode == RESULT_CANCELED && requestCode == 1315) {
@@ -480,6 +487,7 @@ public class ZouFangActivity extends BaseActivity {
     }
 
     private void uploadFile(File[] files) {
+        final List<String> paths = pendingImgPath;
         showLoading();
         OKApi.uploadImage("SiGuan", files, new IUpdateHttpService.Callback() {
             @Override
@@ -489,6 +497,7 @@ public class ZouFangActivity extends BaseActivity {
                     FileUploadListBean fileUploadListBean = JSON.parseObject(result, FileUploadListBean.class);
                     if (fileUploadListBean.getCode() == 0) {
                         uploadBeans.addAll(fileUploadListBean.getData());
+                        chooseImgPath.addAll(paths);
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     } else {
                         showRequestFail("eventReportFileUpload", result);
