@@ -83,6 +83,7 @@ public class VillagePoliceApplySignListActivity extends BaseActivity implements 
                             mRefresh.setNoMoreData();
                         }
                     } else {
+                        if (page > 1) page--;
                         showRequestFail("ycyjGetSignApplyList", result);
                     }
                     // Runs on both success and error codes so the refresh indicator never stays
@@ -97,6 +98,7 @@ public class VillagePoliceApplySignListActivity extends BaseActivity implements 
 
             @Override
             public void onError(Throwable throwable) {
+                if (page > 1) page--;
                 showRequestFail("ycyjGetSignApplyList", throwable);
                 mRefresh.onLoadComplete();
             }
@@ -166,7 +168,7 @@ public class VillagePoliceApplySignListActivity extends BaseActivity implements 
 
     @Override
     public void onLoadMore() {
-        // The page is increased before the request and is not rolled back if that request fails.
+        // The page is increased before the request and is rolled back if that request fails.
         page++;
         ycyjGetSignApplyList();
     }
