@@ -191,7 +191,7 @@ public class VillagePoliceDailyWorkActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.id.er_linear_fwlx, R.id.er_tv_fwrq, R.id.er_linear_fwsq, R.id.er_btn_commit, R.id.er_video_success, R.id.questionReport_btn_audioRecord, R.id.audio_upload_success})
+    @OnClick({R.id.er_linear_fwlx, R.id.er_tv_fwrq, R.id.er_linear_fwsq, R.id.er_btn_commit, R.id.er_video_upload, R.id.er_video_success, R.id.questionReport_btn_audioRecord, R.id.audio_upload_success})
     @Override
     public void onNoFastClick(View v) {
         long currentTime = System.currentTimeMillis();
@@ -203,8 +203,7 @@ public class VillagePoliceDailyWorkActivity extends BaseActivity {
         lastClickTime = currentTime;
         super.onNoFastClick(v);
         switch (v.getId()) {
-            // er_video_upload is missing from the @OnClick list, and the binding class sets no
-            // listener on it. This case is reached only if another caller passes that view in.
+            // er_video_upload is in the @OnClick list, so a tap on it opens the video picker.
             case R.id.er_video_upload:
                 // The last argument is the request code that onActivityResult switches on: 102 for
                 // video, 103 for audio.

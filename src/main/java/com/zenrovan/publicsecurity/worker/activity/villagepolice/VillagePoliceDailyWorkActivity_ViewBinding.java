@@ -14,7 +14,7 @@ import com.zenrovan.publicsecurity.base.BaseActivity_ViewBinding;
 import com.zenrovan.publicsecurity.widget.MyGridView;
 
 /**
- * ButterKnife binding for the daily work screen. It looks up every annotated view, and the seven
+ * ButterKnife binding for the daily work screen. It looks up every annotated view, and the eight
  * clickable views all forward to onNoFastClick.
  */
 public class VillagePoliceDailyWorkActivity_ViewBinding extends BaseActivity_ViewBinding {
@@ -27,6 +27,7 @@ public class VillagePoliceDailyWorkActivity_ViewBinding extends BaseActivity_Vie
   private View erTvFwrqView;
   private View erLinearFwsqView;
   private View erVideoSuccessView;
+  private View erVideoUploadView;
   private View audioUploadSuccessView;
   private View questionReportBtnAudioRecordView;
   private View erBtnCommitView;
@@ -86,9 +87,15 @@ public class VillagePoliceDailyWorkActivity_ViewBinding extends BaseActivity_Vie
         target.onNoFastClick(p0);
       }
     });
-    // erVideoUpload is bound as a field only, with no click listener. Taps on it never reach
-    // onNoFastClick.
-    target.erVideoUpload = Utils.findRequiredViewAsType(source, R.id.er_video_upload, "field 'erVideoUpload'", Button.class);
+    view = Utils.findRequiredView(source, R.id.er_video_upload, "field 'erVideoUpload' and method 'onNoFastClick'");
+    target.erVideoUpload = Utils.castView(view, R.id.er_video_upload, "field 'erVideoUpload'", Button.class);
+    erVideoUploadView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onNoFastClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.audio_upload_success, "field 'audioUploadSuccess' and method 'onNoFastClick'");
     target.audioUploadSuccess = Utils.castView(view, R.id.audio_upload_success, "field 'audioUploadSuccess'", Button.class);
     audioUploadSuccessView = view;
@@ -151,6 +158,8 @@ public class VillagePoliceDailyWorkActivity_ViewBinding extends BaseActivity_Vie
     erLinearFwsqView = null;
     erVideoSuccessView.setOnClickListener(null);
     erVideoSuccessView = null;
+    erVideoUploadView.setOnClickListener(null);
+    erVideoUploadView = null;
     audioUploadSuccessView.setOnClickListener(null);
     audioUploadSuccessView = null;
     questionReportBtnAudioRecordView.setOnClickListener(null);

@@ -2,6 +2,7 @@ package com.zenrovan.publicsecurity.worker.activity.villagepolice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,6 +16,7 @@ import com.zenrovan.publicsecurity.worker.activity.JobTest;
 import backend.StubBackend;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 /** J36: the village policeman reports a duty done in a community and finds it in his service records. */
 public class VillagePoliceServiceTest extends JobTest {
@@ -27,6 +29,9 @@ public class VillagePoliceServiceTest extends JobTest {
         EditText place = form.findViewById(R.id.er_et_dqwz);
         waitFor(() -> place.length() > 0);
         ((EditText) form.findViewById(R.id.er_et_fwxq)).setText("调解邻里噪音纠纷");
+        click(form.findViewById(R.id.er_video_upload)); // opens the video picker
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(102, picker == null ? -1 : picker.requestCode);
         choose(form.findViewById(R.id.er_linear_fwlx), R.id.pop_bottom_listView, "矛盾调解");
         choose(form.findViewById(R.id.er_linear_fwsq), R.id.pop_bottom_listView, "城关司法所");
         click(form.findViewById(R.id.er_btn_commit));
