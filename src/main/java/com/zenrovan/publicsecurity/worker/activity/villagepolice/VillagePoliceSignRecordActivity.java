@@ -140,6 +140,8 @@ public class VillagePoliceSignRecordActivity extends BaseActivity implements
      */
     private void setTodaySignStatus(List<SignListBean.RowsBean> rows) {
         if (rows != null && rows.size() > 0) {
+            itemSignTime.setText("");
+            itemSignAddress.setText("");
             for (int i = 0; i < rows.size(); i++) {
                 SignListBean.RowsBean rowsBean = rows.get(i);
                 todaySignLinearLayout.setVisibility(View.VISIBLE);
