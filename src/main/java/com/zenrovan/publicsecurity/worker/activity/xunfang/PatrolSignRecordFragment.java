@@ -70,8 +70,8 @@ public class PatrolSignRecordFragment extends Fragment implements BaseListAdapte
                 String months = name.substring(0, name.length() - 1);
                 int month = Integer.parseInt(months);
                 int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-                // Today's day number is reused for the chosen month. Only February 30/31 is
-                // clamped. The leap test is year % 4 alone, so e.g. 2100 would get 29.
+                // Today's day number is reused for the chosen month and clamped to that month's
+                // length. The February branch tests leap years by year % 4 alone.
                 if (month == 2 && (day == 30 || day == 31)) {
                     //如果月份是2月，这此时这天数大于2月的实际天数
                     if (year % 4 == 0) {
@@ -79,6 +79,12 @@ public class PatrolSignRecordFragment extends Fragment implements BaseListAdapte
                     } else {
                         day = 28;
                     }
+                }
+                Calendar monthCal = Calendar.getInstance();
+                monthCal.set(year, month - 1, 1);
+                int maxDay = monthCal.getActualMaximum(Calendar.DAY_OF_MONTH);
+                if (day > maxDay) {
+                    day = maxDay;
                 }
                 String searchDate = year + "-" + month + "-" + day;
                 getLogList(searchDate);
@@ -146,7 +152,9 @@ public class PatrolSignRecordFragment extends Fragment implements BaseListAdapte
             @Override
             public void onError(Throwable error) {
                 clearLoading();
-                Toasty.info(requireActivity(), "网络出错~").show();
+                if (getActivity() != null) {
+                    Toasty.info(getActivity(), "网络出错~").show();
+                }
                 UIHelper.writeLogToFile(error.getMessage());
             }
         });
