@@ -109,6 +109,7 @@ public class XfEventActivity extends BaseActivity {
      */
     private String typeId="";
     private List<String> chooseImgPath;//截取的图片路径
+    private List<String> pendingImgPath = new ArrayList<>();
 
     /**
      * Server results for uploaded images. Entry n here matches grid position n+1, which the delete
@@ -359,9 +360,9 @@ public class XfEventActivity extends BaseActivity {
             switch (requestCode) {
 
                 case 101://选择图片
-                    // The paths go into the shared grid list before the upload returns, so a
-                    // thumbnail can appear even if the upload fails.
-                    chooseImgPath.addAll(UIHelper.getUploadFilePath(list));
+                    // The paths are held until the upload succeeds, and only then go into the
+                    // shared grid list.
+                    pendingImgPath = UIHelper.getUploadFilePath(list);
                     File[] uploadFile = UIHelper.getUploadFiles(list, true);
                     uploadFile(1, uploadFile);
                     break;
@@ -497,6 +498,7 @@ public class XfEventActivity extends BaseActivity {
                                 // Adds every returned entry, which keeps uploadBeans in step with
                                 // the images appended to the grid.
                                 uploadBeans.addAll(fileUploadListBean.getFileList());
+                                chooseImgPath.addAll(pendingImgPath);
                                 ImgUpLoadTools.getInstance().refreshAdapter();
                                 break;
                             case 2:
