@@ -110,6 +110,9 @@ public class XfEventListActivity extends BaseActivity implements SuperRefreshLay
 			@Override
 			public void onError(Throwable throwable) {
 				showRequestFail("getXfEventList", throwable);
+				if (page > 1) {
+					page--;
+				}
 				mRefresh.onLoadComplete();
 			}
 		});
@@ -148,7 +151,8 @@ public class XfEventListActivity extends BaseActivity implements SuperRefreshLay
 					return;
 				}
 				mAdapter.clear();
-				// page is not reset here, so the search reloads whatever page was last fetched.
+				// The search starts again from the first page.
+				page = 1;
 				getJavaPatrolList(chooseDate);
 				break;
 		}
@@ -165,7 +169,7 @@ public class XfEventListActivity extends BaseActivity implements SuperRefreshLay
 
 	@Override
 	public void onLoadMore() {
-		// page is incremented before the request; a failed request does not roll it back.
+		// page is incremented before the request; a failed request rolls it back.
 		page++;
 		getJavaPatrolList(chooseDate);
 	}
