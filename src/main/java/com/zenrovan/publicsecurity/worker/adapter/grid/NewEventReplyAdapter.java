@@ -53,8 +53,8 @@ public class NewEventReplyAdapter extends BaseListAdapter<NewEventReply> {
             // fileUrls is a comma-separated list, such as "a.jpg,b.png", which gives two slides.
             String[] img = StringUtils.split(item.getFileUrls(), ",");
             if (img != null && img.length > 0) {
-                // This branch never sets the banner back to VISIBLE. A row recycled from a hidden
-                // state can stay hidden unless the layout or other code resets it.
+                // A recycled row may have been hidden before, so the banner is shown again here.
+                mBanner.setVisibility(View.VISIBLE);
                 showBanner1(mCallback.getContext(), mBanner, img);
             } else {
                 mBanner.setVisibility(View.GONE);
