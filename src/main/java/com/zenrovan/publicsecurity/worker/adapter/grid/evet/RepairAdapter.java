@@ -75,12 +75,14 @@ public class RepairAdapter extends BaseListAdapter<RepairBean> {
             // end-time views are hidden.
             if (StringUtils.isBlank(item.getSubStartTime()) || StringUtils.isBlank(item.getSubEndTime())) {
                 itemLawRepairRefuseStartTime.setText("时间已失效");
-                // The else branch never makes these two views visible again, so a recycled row
-                // that once hit the expired case keeps them hidden.
+                // The else branch makes these two views visible again, so a recycled row
+                // that once hit the expired case does not keep them hidden.
                 itemLawRepairTvTips.setVisibility(View.GONE);
                 itemLawRepairRefuseEndTime.setVisibility(View.GONE);
 
             } else {
+                itemLawRepairTvTips.setVisibility(View.VISIBLE);
+                itemLawRepairRefuseEndTime.setVisibility(View.VISIBLE);
                 itemLawRepairRefuseStartTime.setText(item.getSubStartTime());
                 itemLawRepairRefuseEndTime.setText(item.getSubEndTime());
             }
