@@ -67,9 +67,9 @@ public class ShowImgAdapter extends BaseAdapter {
             // The cast requires the list to be an ArrayList; getImgList in EventInfoReplyAdapter
             // builds one.
             intent.putStringArrayListExtra("list", (ArrayList<String>) list);
-            // The preview is given position minus one; for example, tapping the third image
-            // (position 2) sends 1.
-            intent.putExtra("position", position - 1);
+            // The preview is given the tapped position; for example, tapping the third image
+            // (position 2) sends 2.
+            intent.putExtra("position", position);
             activity.startActivity(intent);
         });
 
