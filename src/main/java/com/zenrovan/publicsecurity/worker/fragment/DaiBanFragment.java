@@ -199,6 +199,7 @@ public class DaiBanFragment extends LazyFragment implements BaseListAdapter.Call
         // Registration happens in initView, so unregistering here keeps the two paired for each
         // view lifetime.
         EventBus.getDefault().unregister(this);
+        MyBDLocation.getBDLocation().stopLocation();
     }
 
 }
