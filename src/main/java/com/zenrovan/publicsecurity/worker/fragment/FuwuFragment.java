@@ -136,9 +136,10 @@ public class FuwuFragment extends LazyFragment implements SuperRefreshLayout.Sup
                 }
             }
             flowLayoutAdapter.notifyDataSetChanged();
-            // Switching department clears the list, but page is not reset, so the request uses the
-            // current page value.
+            // Switching department clears the list and reloads from page 1.
             mAdapter.clear();
+            page = 1;
+            mRefresh.setCanLoadMore();
             getList(mDeptId);
         });
         // Checking button 1 triggers onCheckedChanged, which loads type 0. That is why mDeptId
@@ -217,21 +218,27 @@ public class FuwuFragment extends LazyFragment implements SuperRefreshLayout.Sup
             switch (checkedId) {
                 case R.id.mRadioBtn1:
                     type = 0;
-                    // Each tab clears the list and reloads with the current department, page and
-                    // keyword.
+                    // Each tab clears the list and reloads from page 1 with the current department
+                    // and keyword.
                     mAdapter.clear();
+                    page = 1;
+                    mRefresh.setCanLoadMore();
                     selectType();
                     getList(mDeptId);
                     break;
                 case R.id.mRadioBtn2:
                     type = 1;
                     mAdapter.clear();
+                    page = 1;
+                    mRefresh.setCanLoadMore();
                     selectType();
                     getList(mDeptId);
                     break;
                 case R.id.mRadioBtn3:
                     type = 2;
                     mAdapter.clear();
+                    page = 1;
+                    mRefresh.setCanLoadMore();
                     selectType();
                     getList(mDeptId);
                     break;
@@ -295,7 +302,10 @@ public class FuwuFragment extends LazyFragment implements SuperRefreshLayout.Sup
                 showToast("请输入查询内容", Toast.LENGTH_LONG);
                 return;
             }
-            // Search appends to the existing list without clearing it and keeps the current page.
+            // Search clears the existing list and loads from page 1.
+            mAdapter.clear();
+            page = 1;
+            mRefresh.setCanLoadMore();
             getList(mDeptId);
         }
     }

@@ -52,8 +52,8 @@ public class MassServiceTest extends JobTest {
         ((EditText) search.getView().findViewById(R.id.et_id_card)).setText("噪音");
         Thread.sleep(1050); // the search drops taps less than 1000 ms apart
         click(search.getView().findViewById(R.id.tv_search));
-        waitFor(() -> found.getAdapter().getCount() == 3); // the search's one row is added below them
-        found.performItemClick(found.getAdapter().getView(2, null, found), 2, 0);
+        waitFor(() -> found.getAdapter().getCount() == 1); // the search's one row replaces them
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
 
         FwqzActivity request = open(FwqzActivity.class, started(FwqzActivity.class));
         waitFor(() -> "陈大明".contentEquals(((TextView) request.findViewById(R.id.fwqz_name)).getText()));
