@@ -215,8 +215,7 @@ public class NewHomeFragment extends LazyFragment {
             public void onSuccess(String responseJson) {
                 try {
                     // Loading is cleared before parsing, so a parse failure or a non-200 code
-                    // still dismisses the indicator. The error path in onError does not clear it
-                    // on its own.
+                    // still dismisses the indicator. The error path in onError also clears it.
                     clearLoading();
                     JSONObject jsonObject = JSON.parseObject(responseJson);
                     // Auto-unboxing the Integer from getInteger throws a NullPointerException if
