@@ -126,6 +126,7 @@ public class NoticeFragment extends LazyFragment implements SuperRefreshLayout.S
         }
         mAdapter.clear();
         page=1;
+        mSuperRefresh.setCanLoadMore();
         getList();
     }
 
@@ -164,6 +165,10 @@ public class NoticeFragment extends LazyFragment implements SuperRefreshLayout.S
 
             @Override
             public void onError(Throwable throwable) {
+                mSuperRefresh.onLoadComplete();
+                if (page > 1) {
+                    page -= 1;
+                }
                 showErrorLog("noticeList", throwable);
             }
         });
@@ -219,6 +224,7 @@ public class NoticeFragment extends LazyFragment implements SuperRefreshLayout.S
             } else {
                 mAdapter.clear();
                 page = 1;
+                mSuperRefresh.setCanLoadMore();
                 getList();
             }
         }
@@ -232,7 +238,9 @@ public class NoticeFragment extends LazyFragment implements SuperRefreshLayout.S
         if (bean != null && bean.getId() > 0) {
             Intent intent = new Intent(mContext, NoticeInfoActivity.class);
             intent.putExtra("id", bean.getId());
-            intent.putExtra("signInId", ((NoticeListBean.NoticeBean.UsersBean) bean.getUsers().get(0)).getId());
+            if (bean.getUsers() != null && !bean.getUsers().isEmpty()) {
+                intent.putExtra("signInId", ((NoticeListBean.NoticeBean.UsersBean) bean.getUsers().get(0)).getId());
+            }
             startActivity(intent);
         }
     }
