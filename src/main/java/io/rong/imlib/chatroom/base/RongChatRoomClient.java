@@ -228,7 +228,8 @@ public class RongChatRoomClient {
                     FwLog.write(1, 1, FwLog.LogTag.A_JOIN_CHATROOM_R.getTag(), "code|room_id|stacks", CoreErrorCode.IPC_DISCONNECT.getValue(), chatRoomId, FwLog.stackToString(e));
                     // This catch reports through the original callback, not the proxy, so it does
                     // not go through the proxy's deliver-once handling.
-                    callback.onFail(CoreErrorCode.IPC_DISCONNECT);
+                    if (callback != null)
+                        callback.onFail(CoreErrorCode.IPC_DISCONNECT);
                     if (listener != null) {
                         listener.onError(chatRoomId, CoreErrorCode.IPC_DISCONNECT);
                     }
@@ -317,10 +318,10 @@ public class RongChatRoomClient {
         RongCoreClient.getInstance().getWorkHandler().post(new Runnable() {
             @Override
             public void run() {
-                // Used only by the catch below. Constructing it with joinMultiCR false clears
-                // every other room from mChatRoomCache and caches this room, before the real join
-                // runs.
-                JoinChatRoomCallback callback = new JoinChatRoomCallback(ipcCallbackProxy, chatRoomId, defMessageCount, false, true, false,JoinMode.COMMON.getValue());
+                // Used only by the catch below. Constructing it with joinMultiCR true caches this
+                // room before the real join runs, without clearing other rooms; the real join's
+                // callback applies the configured multi-room setting.
+                JoinChatRoomCallback callback = new JoinChatRoomCallback(ipcCallbackProxy, chatRoomId, defMessageCount, true, true, false,JoinMode.COMMON.getValue());
                 ChatRoomActionListener listener = sChatRoomActionListener.get();
                 if (listener != null) {
                     listener.onJoining(chatRoomId);
