@@ -161,6 +161,7 @@ public class ThreeFragment extends LazyFragment implements SuperRefreshLayout.Su
                 radioBtnRecord.setTextColor(Color.parseColor("#353535"));
                 mAdapter.clear();
                 page = 1;
+                mSuperRefresh.setCanLoadMore();
                 getList();
                 break;
             case 1:
@@ -172,6 +173,7 @@ public class ThreeFragment extends LazyFragment implements SuperRefreshLayout.Su
                 radioBtnRecord.setTextColor(Color.parseColor("#353535"));
                 mAdapter.clear();
                 page = 1;
+                mSuperRefresh.setCanLoadMore();
                 getList();
                 break;
             case 2:
@@ -183,6 +185,7 @@ public class ThreeFragment extends LazyFragment implements SuperRefreshLayout.Su
                 radioBtnRecord.setTextColor(Color.parseColor("#185CF5"));
                 mAdapter.clear();
                 page = 1;
+                mSuperRefresh.setCanLoadMore();
                 getRecordList();
                 break;
         }
@@ -363,9 +366,9 @@ public class ThreeFragment extends LazyFragment implements SuperRefreshLayout.Su
             Intent intent = new Intent(mContext, NoticeInfoActivity.class);
             intent.putExtra("id", noticeBean.getId());
             intent.putExtra("type", type);
-            // Outside the record tab the first user's id is sent as signInId, so these rows are
-            // expected to carry at least one user; an empty list throws here.
-            if (type != 2) {
+            // Outside the record tab the first user's id is sent as signInId; rows with no user
+            // carry no signInId.
+            if (type != 2 && noticeBean.getUsers() != null && !noticeBean.getUsers().isEmpty()) {
                 intent.putExtra("signInId",
                         noticeBean.getUsers().get(0).getId());
             }

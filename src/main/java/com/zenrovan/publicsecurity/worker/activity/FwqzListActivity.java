@@ -125,6 +125,7 @@ public class FwqzListActivity extends BaseActivity implements SuperRefreshLayout
                         type = 0;
                         // The list is cleared and page reset before loading the new type.
                         page = 1;
+                        mRefresh.setCanLoadMore();
                         mAdapter.clear();
                         selectType();
                         getList();
@@ -132,6 +133,7 @@ public class FwqzListActivity extends BaseActivity implements SuperRefreshLayout
                     case R.id.mRadioBtn2:
                         type = 1;
                         page = 1;
+                        mRefresh.setCanLoadMore();
                         mAdapter.clear();
                         selectType();
                         getList();
@@ -139,6 +141,7 @@ public class FwqzListActivity extends BaseActivity implements SuperRefreshLayout
                     case R.id.mRadioBtn3:
                         type = 2;
                         page = 1;
+                        mRefresh.setCanLoadMore();
                         mAdapter.clear();
                         selectType();
                         getList();

@@ -90,6 +90,7 @@ public class WorkLogListActivity extends BaseActivity implements SuperRefreshLay
                     showToast("请输入查询内容", 1);
                 else {
                     page = 1;
+                    mRefresh.setCanLoadMore();
                     mAdapter.clear();
                     getList();
                 }
@@ -128,6 +129,9 @@ public class WorkLogListActivity extends BaseActivity implements SuperRefreshLay
                             showToast("没有更多数据了");
                         }
                     } else {
+                        if (page > 1) {
+                            page--;
+                        }
                         showRequestFail("workLogList", s);
                     }
                     // Also runs on a non-zero code, so the refresh spinner stops in every case
@@ -140,6 +144,9 @@ public class WorkLogListActivity extends BaseActivity implements SuperRefreshLay
 
             @Override
             public void onError(Throwable throwable) {
+                if (page > 1) {
+                    page--;
+                }
                 mRefresh.onLoadComplete();
                 showRequestFail("workLogList", throwable);
             }
@@ -149,6 +156,7 @@ public class WorkLogListActivity extends BaseActivity implements SuperRefreshLay
     @Override
     public void onRefreshing() {
         page = 1;
+        mRefresh.setCanLoadMore();
         mAdapter.clear();
         // A pull-to-refresh also drops the keyword and time filters, so it always reloads the
         // unfiltered first page.
@@ -159,7 +167,7 @@ public class WorkLogListActivity extends BaseActivity implements SuperRefreshLay
 
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request, and a failed load does not roll it back.
+        // The page is advanced before the request, and a failed load rolls it back.
         page++;
         getList();
     }

@@ -115,6 +115,9 @@ public class WorkLogFragment extends LazyFragment implements BaseListAdapter.Cal
                         }
 
                     } else {
+                        if (page > 1) {
+                            page--;
+                        }
                         showErrorLog("workLogList", result);
                     }
                     mRefresh.onLoadComplete();
@@ -127,6 +130,9 @@ public class WorkLogFragment extends LazyFragment implements BaseListAdapter.Cal
 
             @Override
             public void onError(Throwable throwable) {
+                if (page > 1) {
+                    page--;
+                }
                 mRefresh.onLoadComplete();
                 showErrorLog("workLogList", throwable);
             }
@@ -237,6 +243,7 @@ public class WorkLogFragment extends LazyFragment implements BaseListAdapter.Cal
                 } else {
                     mAdapter.clear();
                     page = 1;
+                    mRefresh.setCanLoadMore();
                     getSearchLogList();
                 }
                 break;

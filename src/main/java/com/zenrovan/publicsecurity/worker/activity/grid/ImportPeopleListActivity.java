@@ -90,6 +90,9 @@ public class ImportPeopleListActivity extends BaseActivity implements
                             mRefresh.setNoMoreData();
                         }
                     } else {
+                        if (page > 1) {
+                            page--;
+                        }
                         showRequestFail("getImportRecord", response);
                     }
                     // Load state ends on success and on a server error code; a thrown exception
@@ -102,6 +105,9 @@ public class ImportPeopleListActivity extends BaseActivity implements
 
             @Override
             public void onError(Throwable throwable) {
+                if (page > 1) {
+                    page--;
+                }
                 showRequestFail("getImportRecord", throwable);
                 mRefresh.onLoadComplete();
             }
@@ -140,8 +146,8 @@ public class ImportPeopleListActivity extends BaseActivity implements
 
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request; a failed load is not rolled back, so the next
-        // load-more skips that page.
+        // The page is advanced before the request; a failed load rolls it back, so the next
+        // load-more retries that page.
         page++;
         getList();
     }

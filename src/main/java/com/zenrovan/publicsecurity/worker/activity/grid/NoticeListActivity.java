@@ -176,6 +176,9 @@ public class NoticeListActivity extends BaseActivity implements BaseListAdapter.
                             mSuperRefresh.setNoMoreData();
                         }
                     } else {
+                        if (page > 1) {
+                            page--;
+                        }
                         showRequestFail("noticeList", result, noticeListBean.getMsg());
                     }
                     // Runs on both success and error codes so the refresh indicator always stops.
@@ -187,6 +190,9 @@ public class NoticeListActivity extends BaseActivity implements BaseListAdapter.
 
             @Override
             public void onError(Throwable throwable) {
+                if (page > 1) {
+                    page--;
+                }
                 mSuperRefresh.onLoadComplete();
                 showRequestFail("noticeList", throwable);
             }

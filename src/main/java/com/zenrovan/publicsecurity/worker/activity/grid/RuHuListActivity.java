@@ -75,6 +75,9 @@ public class RuHuListActivity extends BaseActivity implements SuperRefreshLayout
                             mRefresh.setNoMoreData();
                         }
                     } else {
+                        if (page > 1) {
+                            page--;
+                        }
                         showRequestFail("getUnitListJAVA", result, listBean.getMsg());
                     }
                     mRefresh.onLoadComplete();
@@ -85,6 +88,9 @@ public class RuHuListActivity extends BaseActivity implements SuperRefreshLayout
 
             @Override
             public void onError(Throwable throwable) {
+                if (page > 1) {
+                    page--;
+                }
                 mRefresh.onLoadComplete();
                 showRequestFail("getUnitListJAVA", throwable);
             }

@@ -147,6 +147,9 @@ public class RepairListActivity extends BaseActivity implements BaseListAdapter.
                         // reloading, so call this only after a clear for page 1.
                         mAdapter.addItem(repairListBean.getRows());
                     } else {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         showRequestFail("ycyfGetRepairList", result, jsonObject.getString("msg"));
                     }
                     // Runs for both the success and the server-error codes so the refresh spinner
@@ -160,6 +163,9 @@ public class RepairListActivity extends BaseActivity implements BaseListAdapter.
 
             @Override
             public void onError(Throwable throwable) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 mRefresh.onLoadComplete();
                 showRequestFail("ycyfGetRepairList", throwable);
             }
@@ -235,8 +241,8 @@ public class RepairListActivity extends BaseActivity implements BaseListAdapter.
 
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request and not rolled back on failure, so a failed load
-        // skips that page on the next attempt.
+        // The page is advanced before the request and rolled back on failure, so a failed load
+        // retries that page on the next attempt.
         mPage++;
         getList();
     }

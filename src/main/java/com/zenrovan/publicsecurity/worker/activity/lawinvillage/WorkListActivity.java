@@ -192,6 +192,9 @@ public class WorkListActivity extends BaseActivity implements SuperRefreshLayout
                         // shown.
                         mAdapter.addItem(workListBean.getRows());
                     } else {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         showRequestFail("ycyfGetWorkList", s, workListBean.getMsg());
                     }
                     // Reached on both the 200 and non-200 paths so the refresh or load-more
@@ -204,6 +207,9 @@ public class WorkListActivity extends BaseActivity implements SuperRefreshLayout
 
             @Override
             public void onError(Throwable throwable) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 mRefresh.onLoadComplete();
                 showRequestFail("ycyfGetWorkList", throwable);
             }
@@ -222,7 +228,7 @@ public class WorkListActivity extends BaseActivity implements SuperRefreshLayout
 
     @Override
     public void onLoadMore() {
-        // The page number advances before the request and is not rolled back if it fails.
+        // The page number advances before the request and is rolled back if it fails.
         mPage++;
         getList();
     }

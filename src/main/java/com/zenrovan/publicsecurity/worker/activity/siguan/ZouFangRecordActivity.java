@@ -68,6 +68,9 @@ public class ZouFangRecordActivity extends BaseActivity implements SuperRefreshL
                             mRefresh.setNoMoreData();
                         }
                     } else {
+                        if (page > 1) {
+                            page--;
+                        }
                         showRequestFail("getSiGuanZouFangList", result);
                     }
                     mRefresh.onLoadComplete();
@@ -78,6 +81,9 @@ public class ZouFangRecordActivity extends BaseActivity implements SuperRefreshL
 
             @Override
             public void onError(Throwable throwable) {
+                if (page > 1) {
+                    page--;
+                }
                 showRequestFail("getSiGuanZouFangList", throwable);
                 mRefresh.onLoadComplete();
             }

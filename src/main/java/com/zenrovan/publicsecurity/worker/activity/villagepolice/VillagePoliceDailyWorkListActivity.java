@@ -144,6 +144,9 @@ public class VillagePoliceDailyWorkListActivity extends BaseActivity implements 
                             mRefresh.setNoMoreData();
                         }
                     } else {
+                        if (page > 1) {
+                            page--;
+                        }
                         showRequestFail("getServiceList", result);
                     }
                     // Runs on both success and a non-200 code so the refresh layout never stays
@@ -158,6 +161,9 @@ public class VillagePoliceDailyWorkListActivity extends BaseActivity implements 
 
             @Override
             public void onError(Throwable throwable) {
+                if (page > 1) {
+                    page--;
+                }
                 showRequestFail("getServiceList", throwable);
                 mRefresh.onLoadComplete();
             }
@@ -213,9 +219,10 @@ public class VillagePoliceDailyWorkListActivity extends BaseActivity implements 
                     showToast("请输入查询内容", Toast.LENGTH_LONG);
                     return;
                 }
-                // Clears the list but keeps the current page number, so the search reloads
-                // whatever page was last fetched.
+                // A new search starts again from page 1 with load-more re-enabled.
                 mAdapter.clear();
+                page = 1;
+                mRefresh.setCanLoadMore();
                 getServiceList();
                 break;
             case R.id.choose_date_text:
@@ -244,7 +251,7 @@ public class VillagePoliceDailyWorkListActivity extends BaseActivity implements 
 
     @Override
     public void onLoadMore() {
-        // Page is increased before the request and is not rolled back if the request fails.
+        // Page is increased before the request and rolled back if the request fails.
         page++;
         getServiceList();
     }

@@ -181,6 +181,9 @@ public class PatrolRecordActivity extends BaseActivity implements BaseListAdapte
                     if(patrolListBean.getCode()==0){
                         mAdapter.addItem(patrolListBean.getData());
                     }else{
+                        if(page>1){
+                            page--;
+                        }
                         showRequestFail("patrolPerson",result);
                     }
                 } catch (Exception e) {
@@ -190,6 +193,9 @@ public class PatrolRecordActivity extends BaseActivity implements BaseListAdapte
 
             @Override
             public void onError(Throwable throwable) {
+                if(page>1){
+                    page--;
+                }
                 showRequestFail("patrolPerson",throwable);
                 mSuperRefresh.onLoadComplete();
             }
@@ -236,8 +242,8 @@ public class PatrolRecordActivity extends BaseActivity implements BaseListAdapte
 
     @Override
     public void onLoadMore() {
-        // page is raised before the request and is not lowered when it fails, so a retry asks for
-        // the next page.
+        // page is raised before the request and lowered again if it fails, so a retry asks for the
+        // same page.
         page++;
         getList();
     }

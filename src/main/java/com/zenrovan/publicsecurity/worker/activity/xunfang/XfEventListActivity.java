@@ -153,6 +153,7 @@ public class XfEventListActivity extends BaseActivity implements SuperRefreshLay
 				mAdapter.clear();
 				// The search starts again from the first page.
 				page = 1;
+				mRefresh.setCanLoadMore();
 				getJavaPatrolList(chooseDate);
 				break;
 		}

@@ -158,8 +158,8 @@ public class EventListActivity extends BaseActivity implements RadioGroup.OnChec
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request; a failed request leaves mPage advanced,
-                // so the next load-more skips that page.
+                // The page is advanced before the request; a failed request steps mPage back, so
+                // the next load-more retries that page.
                 mPage++;
                 isLoadMore = true;
                 getList();
@@ -467,6 +467,9 @@ public class EventListActivity extends BaseActivity implements RadioGroup.OnChec
                         }
                         mAdapter.addItem(eventListBean.getRows());
                     } else {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         showRequestFail("getEventList", result);
                     }
                     clearLoading();
@@ -478,6 +481,9 @@ public class EventListActivity extends BaseActivity implements RadioGroup.OnChec
 
             @Override
             public void onError(Throwable throwable) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 showRequestFail("getEventList", throwable);
                 handleRefresh();
             }

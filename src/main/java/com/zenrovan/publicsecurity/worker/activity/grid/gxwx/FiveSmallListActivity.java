@@ -150,8 +150,7 @@ public class FiveSmallListActivity extends BaseActivity
 
     @Override
     public void onLoadMore() {
-        // Assumes the previous page arrived; a failed load still advances page, so the next load
-        // more asks for the page after it.
+        // Advanced before the request; getList steps it back if the request fails.
         page++;
         getList();
     }
@@ -210,6 +209,9 @@ public class FiveSmallListActivity extends BaseActivity
                                 }
                                 mAdapter.addItem(fiveSmallListBean.getData().getList());
                             } else {
+                                if (page > 1) {
+                                    page--;
+                                }
                                 showRequestFail("getWXSJList", result);
                             }
                             // Runs for both code 0 and server errors, so the refresh layout never
@@ -224,6 +226,9 @@ public class FiveSmallListActivity extends BaseActivity
 
                     @Override
                     public void onError(Throwable throwable) {
+                        if (page > 1) {
+                            page--;
+                        }
                         showRequestFail("getWXSJList", throwable);
                         mRefresh.onLoadComplete();
                     }

@@ -236,6 +236,7 @@ public class IncidentReportingListActivity extends BaseActivity implements Radio
         // Every request shows a loading indicator, but only the parsed success path calls
         // clearLoading.
         showLoading();
+        final boolean clearRows = mPage == 1 && isRefresh;
         SmartManagementOkApi.getComponentEventListApi(flag, mPage, keyWords, new IUpdateHttpService.Callback() {
             @Override
             public void onSuccess(String response) {
@@ -245,7 +246,7 @@ public class IncidentReportingListActivity extends BaseActivity implements Radio
                     if (eventListBean.getCode() == 200) {
                         // The list is cleared only on a refresh of page 1, so a load-more response
                         // never wipes earlier pages.
-                        if (mPage == 1 && isRefresh) {
+                        if (clearRows) {
                             mAdapter.clear();
                         }
                         mAdapter.addItem(eventListBean.getRows());
@@ -260,6 +261,9 @@ public class IncidentReportingListActivity extends BaseActivity implements Radio
                         // of rows loaded.
                         setStringInEditView(eventListTvTotal, "共" + eventListBean.getTotal() + "条");
                     } else {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         showRequestFail("getEventList", response);
                     }
 
@@ -276,6 +280,9 @@ public class IncidentReportingListActivity extends BaseActivity implements Radio
 
             @Override
             public void onError(Throwable throwable) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 showRequestFail("getEventList", throwable);
                 handleRefresh();
             }
