@@ -72,9 +72,8 @@ public class ShowGridViewAdapter extends BaseAdapter {
         holder.iv.setOnClickListener(v -> {
             Intent intent = new Intent(activity, PreViewPicActivity.class);
             intent.putStringArrayListExtra("list", getUrl(list));
-            // Passes position minus one, so the first cell sends -1. The receiver must interpret
-            // the index with this offset.
-            intent.putExtra("position", position - 1);
+            // The preview is given the tapped position, which matches the full list from getUrl.
+            intent.putExtra("position", position);
             activity.startActivity(intent);
         });
         return view;

@@ -56,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class MaoDunActivity extends BaseActivity {
     private List<String> chooseImgPath;
+    private List<String> pendingImgPath = new ArrayList<>();
     private List<FileUploadBean> uploadBeans;
     private List<DepartmentBean> deptList;
     private int chooseDeptId = -1, chooseStreetId = -1;
@@ -134,25 +135,25 @@ public class MaoDunActivity extends BaseActivity {
             firstShow();
         }
         // Item 3 is this screen, so it only shows a toast. Items 2, 4 and 5 open the other screens
-        // and cache the draft so it can be resumed.
+        // and, once work has started, cache the draft so it can be resumed.
         floatButton.setOnFabItemClickListener((p, pos) -> {
             switch (pos) {
                 case 2:
                     startActivity(new Intent(this, ZouFangActivity.class));
                     // The draft is cached after leaving, so its content reflects the form at the
                     // time of the tap.
-                    saveCache();
+                    if (isSave) saveCache();
                     break;
                 case 3:
                     showToast("已在当前页面");
                     break;
                 case 4:
                     startActivity(new Intent(this, PropagandaActivity.class));
-                    saveCache();
+                    if (isSave) saveCache();
                     break;
                 case 5:
                     startActivity(new Intent(this, SupportActivity.class));
-                    saveCache();
+                    if (isSave) saveCache();
                     break;
             }
         });
@@ -197,11 +198,17 @@ public class MaoDunActivity extends BaseActivity {
                 sgmdTvChooseJD.setText(chooseStreetName);
                 sgmdTvChooseDQSQ.setText(chooseDeptName);
                 otherLinear.setVisibility(View.VISIBLE);
+                getDept(1, chooseStreetId);
             } else {
                 otherLinear.setVisibility(View.GONE);
                 chooseDeptName = sgEvent.getServiceCommunityName();
                 chooseDeptId = sgEvent.getServiceCommunityId();
                 pcTvDept.setText(chooseDeptName);
+                for (DepartmentBean bean : deptList) {
+                    if (bean.getId() == chooseDeptId) {
+                        mapStr = bean.getMapData();
+                    }
+                }
             }
             startTime = sgEvent.getStartWorkTime();
             sgmdEtAddress.setText(locationAddress);
@@ -438,6 +445,11 @@ public class MaoDunActivity extends BaseActivity {
                                     jdList = deptListBean.getChildItemList();
                                 } else {
                                     sqList = deptListBean.getChildItemList();
+                                    for (DeptBean bean : sqList) {
+                                        if (bean.getId() == chooseDeptId) {
+                                            mapStr = bean.getMapData();
+                                        }
+                                    }
                                 }
                             } else
                                 showRequestFail("Propaganda", result);
@@ -567,10 +579,9 @@ public class MaoDunActivity extends BaseActivity {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             switch (requestCode) {
                 case 101:
-                    // Picked paths are shown at once. Their upload records are added only when the
-                    // upload succeeds, so the two lists can differ in length while an upload is in
-                    // flight or after it fails.
-                    chooseImgPath.addAll(UIHelper.getUploadFilePath(list));
+                    // Picked paths are held until the upload succeeds, and only then go into the
+                    // grid together with their upload records.
+                    pendingImgPath = UIHelper.getUploadFilePath(list);
                     uploadFile(UIHelper.getUploadFiles(list, true));
                     break;
             }
@@ -594,6 +605,7 @@ public class MaoDunActivity extends BaseActivity {
                     FileUploadListBean fileUploadListBean = JSON.parseObject(result, FileUploadListBean.class);
                     if (fileUploadListBean.getCode() == 0) {
                         uploadBeans.addAll(fileUploadListBean.getData());
+                        chooseImgPath.addAll(pendingImgPath);
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     } else {
                         showRequestFail("eventReportFileUpload", result);

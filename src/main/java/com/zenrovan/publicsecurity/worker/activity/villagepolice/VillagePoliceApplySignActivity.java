@@ -56,6 +56,7 @@ public class VillagePoliceApplySignActivity extends BaseActivity {
     Button erBtnCommit;
     SignListBean.ResMapBean resMapBean;
     private List<String> chooseImgPath;//当前选中的图片路径
+    private List<String> pendingImgPath = new ArrayList<>();
     private List<FileUploadBean> uploadBeans;
 
     @Override
@@ -184,10 +185,10 @@ public class VillagePoliceApplySignActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             switch (requestCode) {
-                // Request code 101 is the picker result; the local paths are added to the grid
-                // list before the upload result arrives.
+                // Request code 101 is the picker result; the local paths are held until the
+                // upload succeeds, and only then go into the grid list.
                 case 101:
-                    chooseImgPath.addAll(UIHelper.getUploadFilePath(list));
+                    pendingImgPath = UIHelper.getUploadFilePath(list);
                     uploadFile(1, UIHelper.getUploadFiles(list, true));
                     break;
             }
@@ -219,6 +220,7 @@ public class VillagePoliceApplySignActivity extends BaseActivity {
                     if (fileUploadBean.getCode() == 200) {
                         if (type == 1) {
                             uploadBeans.addAll(fileUploadBean.getFileList());
+                            chooseImgPath.addAll(pendingImgPath);
                             ImgUpLoadTools.getInstance().refreshAdapter();
                         }
                     } else {

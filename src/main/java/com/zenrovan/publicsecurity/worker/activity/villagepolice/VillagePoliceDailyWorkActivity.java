@@ -95,6 +95,7 @@ public class VillagePoliceDailyWorkActivity extends BaseActivity {
     private List<String> typeStr;
     //存放选择的图片
     private List<String> chooseImgPath;
+    private List<String> pendingImgPath = new ArrayList<>();
     //保存上传后的图片地址
     private List<FileUploadBean> uploadBeans;
 
@@ -332,7 +333,7 @@ public class VillagePoliceDailyWorkActivity extends BaseActivity {
             switch (requestCode) {
                 case 101:
                     //选择照片，上传
-                    chooseImgPath.addAll(UIHelper.getUploadFilePath(images));
+                    pendingImgPath = UIHelper.getUploadFilePath(images);
                     uploadFile(1, UIHelper.getUploadFiles(images, true));
                     break;
                 case 102:
@@ -436,6 +437,7 @@ public class VillagePoliceDailyWorkActivity extends BaseActivity {
                                 // Image results are appended in upload order. The delete handler
                                 // relies on this order to match grid positions.
                                 uploadBeans.addAll(fileUploadListBean.getFileList());
+                                chooseImgPath.addAll(pendingImgPath);
                                 ImgUpLoadTools.getInstance().refreshAdapter();
                                 break;
                             case 2:

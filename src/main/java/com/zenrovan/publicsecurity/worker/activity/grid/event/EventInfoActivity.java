@@ -154,6 +154,7 @@ public class EventInfoActivity extends BaseActivity {
     private ImgUploadTools2 imgUploadTools2;
     private EventInfoReplyAdapter replyAdapter;
     private List<String> resultImgPath;
+    private List<String> pendingImgPath = new ArrayList<>();
     private List<FileUploadBean> resultUploadBeans;
     private List<Integer> deptIdList;
     private List<Integer> funIdList;
@@ -531,13 +532,13 @@ public class EventInfoActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 101, the reply image picker, is handled. The local paths are added
-        // straight away, and the server file records are added later when the upload succeeds.
+        // Only request code 101, the reply image picker, is handled. The local paths are held
+        // until the upload succeeds, and are added together with the server file records.
         if (resultCode == RESULT_OK) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             switch (requestCode) {
                 case 101://图片选择结果回调
-                    resultImgPath.addAll(UIHelper.getUploadFilePath(list));
+                    pendingImgPath = UIHelper.getUploadFilePath(list);
                     uploadFile(UIHelper.getUploadFiles(list, true));//多文件上传
                     break;
 
@@ -560,6 +561,7 @@ public class EventInfoActivity extends BaseActivity {
                     FileUploadListBean fileUploadListBean = JSON.parseObject(result, FileUploadListBean.class);
                     if (fileUploadListBean.getCode() == 200) {
                         resultUploadBeans.addAll(fileUploadListBean.getFileList());
+                        resultImgPath.addAll(pendingImgPath);
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     } else {
                         showRequestFail("eventReportFileUpload", result);

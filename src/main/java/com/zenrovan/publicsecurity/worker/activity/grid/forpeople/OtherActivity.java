@@ -61,6 +61,7 @@ public class OtherActivity extends BaseActivity {
 
     private String chooseTime;
     private List<String> chooseImgPath;
+    private List<String> pendingImgPaths = new ArrayList<>();
     private List<FileUploadBean> uploadBeans;
 
     @Override
@@ -187,9 +188,10 @@ public class OtherActivity extends BaseActivity {
             // resultCode is checked first, so a cancelled picker adds nothing.
             List<LocalMedia> choosePhotos = PictureSelector.obtainMultipleResult(data);
             if (requestCode == 101) {
-                // Paths are added to the grid at once, but uploadBeans grows only when the upload
-                // succeeds. If an upload fails, the two lists differ in length.
-                chooseImgPath.addAll(UIHelper.getUploadFilePath(choosePhotos));
+                // Paths are held until the upload succeeds, then added to the grid together with
+                // uploadBeans, so the two lists stay in step.
+                pendingImgPaths.clear();
+                pendingImgPaths.addAll(UIHelper.getUploadFilePath(choosePhotos));
                 uploadFile(UIHelper.getUploadFiles(choosePhotos, true));
             }
         }
@@ -208,6 +210,8 @@ public class OtherActivity extends BaseActivity {
                         // Server entries are appended in pick order, which the delete handler
                         // relies on when it indexes by position.
                         uploadBeans.addAll(fileUploadEntry.getFileList());
+                        chooseImgPath.addAll(pendingImgPaths);
+                        pendingImgPaths.clear();
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     } else {
                         showRequestFail("eventReportFileUpload", s);
