@@ -86,6 +86,7 @@ public class SearchDao {
                 searchHistory.setTime(cursor.getString(cursor.getColumnIndex("time")));
                 list.add(searchHistory);
             }
+            cursor.close();
 
         } catch (Exception ex) {
             // On failure, the rows read before the error are still returned, and the list is empty

@@ -33,6 +33,7 @@ public class MyLocationService extends Service {
 
     @Override
     public void onDestroy() {
+        MyNotification.getInstance().closeNotification(NOTICE_ID);
         super.onDestroy();
     }
 }

@@ -750,6 +750,7 @@ public class EventManageActivity extends BaseActivity implements RadioGroup.OnCh
      */
     private void setSXBN(boolean isSbn) {
         if (sxbnList == null || sxbnList.size() <= 0) {
+            setSXBNLineChart(null, null);
             return;
         }
         List<LdrkBean> bj = new ArrayList<>();

@@ -122,7 +122,7 @@ public class WangGeDuChaActivity extends BaseActivity {
 
     /**
      * Sums each counter across all areas and draws one bar per counter; an empty or null list
-     * leaves the chart untouched.
+     * clears the chart and shows the no-data text.
      */
     private void getWGCollectList(List<Wgdcbean> list) {
         if (list != null && list.size() > 0) {
@@ -216,6 +216,9 @@ public class WangGeDuChaActivity extends BaseActivity {
                 barList.add(ldrkBean);
             }
             updataXBarChart(barList);
+        } else {
+            newBarChart.setNoDataText("暂无数据");
+            newBarChart.clear();
         }
     }
 

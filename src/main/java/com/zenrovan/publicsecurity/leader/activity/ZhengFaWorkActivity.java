@@ -709,11 +709,10 @@ public class ZhengFaWorkActivity extends BaseActivity implements RadioGroup.OnCh
 
 
     public void bindData(List<ZFSignBean> list) {
+        // Views from the previous list are dropped first, so a reload replaces the rows
+        // instead of appending to them, and an empty list leaves the container empty.
+        container.removeAllViews();
         if (list != null && list.size() > 0) {
-            // Views from the previous list are dropped first, so a reload replaces the rows
-            // instead of appending to them.
-            container.removeAllViews();
-
             double percent = 0;
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getSignCount() > percent) {

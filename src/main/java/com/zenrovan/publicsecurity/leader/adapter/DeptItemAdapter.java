@@ -32,8 +32,10 @@ public class DeptItemAdapter extends BaseListAdapter<GridBean> {
         LinearLayout line1 = (LinearLayout) holder.getView(R.id.line1);
         LinearLayout line2 = (LinearLayout) holder.getView(R.id.line2);
 
-        // Level 4 hides line1 and level 6 hides line1 and line2; nothing here makes them visible
-        // again, so a recycled view may keep them hidden on other levels.
+        // Level 4 hides line1 and level 6 hides line1 and line2; rows are recycled, so both
+        // lines are set back to VISIBLE first.
+        line1.setVisibility(View.VISIBLE);
+        line2.setVisibility(View.VISIBLE);
         if (item.getLevel() == 4) {
             line1.setVisibility(View.GONE);
         } else if (item.getLevel() == 6) {

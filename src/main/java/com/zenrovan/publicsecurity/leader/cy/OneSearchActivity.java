@@ -41,6 +41,8 @@ public class OneSearchActivity extends BaseActivity implements BaseListAdapter.C
     private BaseListAdapter<GridBean> deptAdapter;
     private List<GridBean> chooseGrid;
     private HorListAdapter horAdapter;
+    // Department picked from the list, added to the path once its children have loaded.
+    private GridBean pendingGrid;
 
     @Override
     public void initView() {
@@ -77,6 +79,7 @@ public class OneSearchActivity extends BaseActivity implements BaseListAdapter.C
             // For example, with a path of 3 entries and a tap on position 0, entries 1 and 2 are
             // removed and the path is left with 1 entry.
             chooseGrid.subList(position + 1, chooseGrid.size()).clear();
+            pendingGrid = null;
             getDeptList(gridBean1.getId(), gridBean1.getLevel(), true);
         });
     }
@@ -97,6 +100,10 @@ public class OneSearchActivity extends BaseActivity implements BaseListAdapter.C
                         // The adapter is set again on every load; the breadcrumb is refreshed only
                         // for drill-down or back navigation.
                         deptList.setAdapter(deptAdapter);
+                        if (pendingGrid != null) {
+                            chooseGrid.add(pendingGrid);
+                            pendingGrid = null;
+                        }
                         if (isRefresh) {
                             horAdapter.notifyDataSetChanged();
                         }
@@ -139,9 +146,13 @@ public class OneSearchActivity extends BaseActivity implements BaseListAdapter.C
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         GridBean gridBean = deptAdapter.getItem(position);
-        // The entry is added before the request, so a failed request still leaves the new entry in
-        // the path.
-        chooseGrid.add(gridBean);
+        // Below level 6 the entry joins the path only once its children have loaded; other levels
+        // are added at once.
+        if (gridBean.getLevel() < 6) {
+            pendingGrid = gridBean;
+        } else {
+            chooseGrid.add(gridBean);
+        }
         // Levels below 6 drill down in place; level 6 opens TwoSearchActivity, and levels above 6
         // are added to the path without any navigation.
         if (gridBean.getLevel() < 6) {

@@ -567,15 +567,20 @@ public class AddBuildActivity extends BaseActivity implements RadioGroup.OnCheck
      * Returns the positive number typed, or a sentinel when the field is blank or holds a number
      * that is not positive. The sentinel is 0 for the 非楼层 field, which is optional, and -1 for the
      * count fields, which makes the compare* checks fail. For example, "0" gives -1 for a count
-     * and 0 for 非楼层. Text that is not an integer, or that overflows int, throws
-     * NumberFormatException to the caller.
+     * and 0 for 非楼层. Text that is not an integer, or that overflows int, gives the same
+     * sentinel.
      */
     private int getNum(EditText editText, boolean isFlc) {
         String numStr = getEditString(editText);
         if (StringUtils.isBlank(numStr)) {
             return isFlc ? 0 : -1;
         } else {
-            int num = Integer.parseInt(numStr);
+            int num;
+            try {
+                num = Integer.parseInt(numStr);
+            } catch (NumberFormatException e) {
+                return isFlc ? 0 : -1;
+            }
             return num > 0 ? num : (isFlc ? 0 : -1);
         }
     }

@@ -773,12 +773,18 @@ public class AddShopActivity extends BaseActivity implements RadioGroup.OnChecke
                            String businessScope, String tyxydm, String cyNum, String address, String mapData) {
         showLoading();
         int cyrs;
-        // A blank head count is sent as 0; non-numeric text throws NumberFormatException before
-        // the request is made.
+        // A blank head count is sent as 0; non-numeric or out-of-range text stops the commit
+        // with a message before the request is made.
         if (StringUtils.isBlank(cyNum)){
             cyrs = 0;
         }else {
-            cyrs = Integer.parseInt(cyNum);
+            try {
+                cyrs = Integer.parseInt(cyNum);
+            }catch (NumberFormatException e){
+                clearLoading();
+                showToast("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u4ece\u4e1a\u4eba\u6570");
+                return;
+            }
         }
         // shopId is sent as is, so -1 in add mode and the existing id in edit mode, which lets one
         // call serve both add and edit.

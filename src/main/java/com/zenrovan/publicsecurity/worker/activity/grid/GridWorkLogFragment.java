@@ -79,6 +79,12 @@ public class GridWorkLogFragment extends Fragment implements BaseListAdapter.Cal
                     day = 28;
                 }
             }
+            Calendar monthCal = Calendar.getInstance();
+            monthCal.set(currentY, month - 1, 1);
+            int maxDay = monthCal.getActualMaximum(Calendar.DAY_OF_MONTH);
+            if (day > maxDay) {
+                day = maxDay;
+            }
 
             // Neither month nor day is zero-padded, so 5 March 2024 becomes "2024-3-5".
             String date = currentY + "-" + month + "-" + day;
@@ -138,7 +144,9 @@ public class GridWorkLogFragment extends Fragment implements BaseListAdapter.Cal
                         mAdapter = new NewWorkLogAdapter(getActivity(), workLogListBean.getRows());
                         mListView.setAdapter(mAdapter);
                     } else {
-                        Toasty.info(requireActivity(), "网络出错~").show();
+                        if (getActivity() != null) {
+                            Toasty.info(getActivity(), "网络出错~").show();
+                        }
                         UIHelper.writeLogToFile(s);
                     }
                 } catch (Exception e) {
@@ -151,7 +159,9 @@ public class GridWorkLogFragment extends Fragment implements BaseListAdapter.Cal
             @Override
             public void onError(Throwable throwable) {
                 clearLoading();
-                Toasty.info(requireActivity(), "网络出错~").show();
+                if (getActivity() != null) {
+                    Toasty.info(getActivity(), "网络出错~").show();
+                }
                 UIHelper.writeLogToFile(throwable.getMessage());
             }
         });

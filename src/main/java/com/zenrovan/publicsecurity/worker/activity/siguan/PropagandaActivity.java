@@ -177,23 +177,24 @@ public class PropagandaActivity extends BaseActivity {
         }
 
         // Positions 2, 3 and 5 switch to the other work screens, and position 4 is this screen.
-        // The draft is saved on each switch so the form can be restored on return.
+        // Once work has started, the draft is saved on each switch so the form can be restored on
+        // return.
         floatButton.setOnFabItemClickListener((view, pos) -> {
             switch (pos) {
                 case 5:
                     startActivity(new Intent(this, SupportActivity.class));
-                    saveCache();
+                    if (isSave) saveCache();
                     break;
                 case 4:
                     showToast("已在当前页面");
                     break;
                 case 3:
                     startActivity(new Intent(this, MaoDunActivity.class));
-                    saveCache();
+                    if (isSave) saveCache();
                     break;
                 case 2:
                     startActivity(new Intent(this, ZouFangActivity.class));
-                    saveCache();
+                    if (isSave) saveCache();
                     break;
             }
         });

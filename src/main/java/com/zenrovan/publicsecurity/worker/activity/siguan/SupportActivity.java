@@ -267,11 +267,17 @@ public class SupportActivity extends BaseActivity {
                 propagandaTvChooseJD.setText(chooseStreetName);
                 propagandaTvChooseDQSQ.setText(chooseDeptName);
                 otherLinear.setVisibility(View.VISIBLE);
+                getDept(1, chooseStreetId);
             } else {
                 otherLinear.setVisibility(View.GONE);
                 chooseDeptName = sgEvent.getServiceCommunityName();
                 chooseDeptId = sgEvent.getServiceCommunityId();
                 propagandaTvChooseSQ.setText(chooseDeptName);
+                for (DepartmentBean bean : deptList) {
+                    if (bean.getId() == chooseDeptId) {
+                        mapStr = bean.getMapData();
+                    }
+                }
             }
             startTime = sgEvent.getStartWorkTime();
             propagandaTvChooseAddress.setText(locationAddress);
@@ -322,8 +328,8 @@ public class SupportActivity extends BaseActivity {
                     } else {
 
                         // The inside/outside state is recomputed from the fresh fix at submit time
-                        // and sent with the record. mapStr stays null unless a community was
-                        // picked in this session.
+                        // and sent with the record. mapStr is the outline of the community picked
+                        // in this session or restored from the draft.
                         int inState = PointUtils.isIn(lat, lng, mapStr);
                         commit(mTitle, mContent, uploadImgStr, lat, lng, locationAddress, inState);
 
@@ -453,6 +459,11 @@ public class SupportActivity extends BaseActivity {
                             jdList = deptListBean.getChildItemList();
                         } else {
                             sqList = deptListBean.getChildItemList();
+                            for (DeptBean bean : sqList) {
+                                if (bean.getId() == chooseDeptId) {
+                                    mapStr = bean.getMapData();
+                                }
+                            }
                         }
 
                     } else {

@@ -218,9 +218,9 @@ public class ZouFangActivity extends BaseActivity {
                     if (isFirst) {
                         setStringInEditView(zfTvLocation, locationAddress);
                     } else {
-                        // The area check runs against the boundary of the community picked last;
-                        // mapStr stays null until a community is chosen, though the commit button
-                        // already rejects a missing community.
+                        // The area check runs against the boundary of the community picked last
+                        // or restored from the draft; the commit button already rejects a missing
+                        // community.
                         int inArea = PointUtils.isIn(lat, lng, mapStr);
                         commitZf(locationAddress, content, uploadImgStr, remark, zfdx, inArea);
                     }
@@ -384,11 +384,17 @@ public class ZouFangActivity extends BaseActivity {
                 setStringInEditView(zfTvJdxz, chooseStreetName);
                 setStringInEditView(zfTvSqxz, chooseDeptName);
                 otherLinear.setVisibility(View.VISIBLE);
+                getDept(1, chooseStreetId);
             }else {
                 otherLinear.setVisibility(View.GONE);
                 chooseDeptName = sgEvent.getServiceCommunityName();
                 chooseDeptId = sgEvent.getServiceCommunityId();
                 setStringInEditView(zfTvDeptChoose, chooseDeptName);
+                for (DepartmentBean bean : deptList) {
+                    if (bean.getId() == chooseDeptId) {
+                        mapStr = bean.getMapData();
+                    }
+                }
 
             }
             startTime = sgEvent.getStartWorkTime();
@@ -437,6 +443,11 @@ public class ZouFangActivity extends BaseActivity {
                             jdList = deptListBean.getChildItemList();
                         } else {
                             sqList = deptListBean.getChildItemList();
+                            for (DeptBean bean : sqList) {
+                                if (bean.getId() == chooseDeptId) {
+                                    mapStr = bean.getMapData();
+                                }
+                            }
                         }
                     } else {
                         showRequestFail("siGuanZouFang", result);
