@@ -17,11 +17,11 @@ import com.zenrovan.publicsecurity.base.BaseActivity_ViewBinding;
 public class ChooseUserTypeActivity_ViewBinding extends BaseActivity_ViewBinding {
     private ChooseUserTypeActivity target;
 
-    private View view2131296629;
-    private View view2131296636;
-    private View view2131296634;
-    private View view2131296630;
-    private View view2131296635;
+    private View chooseUserTypeGridView;
+    private View chooseUserTypeZhengFaView;
+    private View chooseUserTypeYcyfView;
+    private View chooseUserTypePatrolView;
+    private View chooseUserTypeYcyjView;
 
     @UiThread
     public ChooseUserTypeActivity_ViewBinding(ChooseUserTypeActivity target) {
@@ -41,7 +41,7 @@ public class ChooseUserTypeActivity_ViewBinding extends BaseActivity_ViewBinding
         // in the message.
         view = Utils.findRequiredView(source, R.id.chooseUserType_grid, "field 'chooseUserTypeGrid' and method 'onNoFastClick'");
         target.chooseUserTypeGrid = Utils.castView(view, R.id.chooseUserType_grid, "field 'chooseUserTypeGrid'", RelativeLayout.class);
-        view2131296629 = view;
+        chooseUserTypeGridView = view;
         // The debouncing listener drops rapid repeat clicks on top of the 750 ms check in the
         // activity.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class ChooseUserTypeActivity_ViewBinding extends BaseActivity_ViewBinding
         });
         view = Utils.findRequiredView(source, R.id.chooseUserType_zhengFa, "field 'chooseUserTypeZhengFa' and method 'onNoFastClick'");
         target.chooseUserTypeZhengFa = Utils.castView(view, R.id.chooseUserType_zhengFa, "field 'chooseUserTypeZhengFa'", RelativeLayout.class);
-        view2131296636 = view;
+        chooseUserTypeZhengFaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -61,7 +61,7 @@ public class ChooseUserTypeActivity_ViewBinding extends BaseActivity_ViewBinding
         });
         view = Utils.findRequiredView(source, R.id.chooseUserType_ycyf, "field 'chooseUserTypeYcyf' and method 'onNoFastClick'");
         target.chooseUserTypeYcyf = Utils.castView(view, R.id.chooseUserType_ycyf, "field 'chooseUserTypeYcyf'", RelativeLayout.class);
-        view2131296634 = view;
+        chooseUserTypeYcyfView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -70,7 +70,7 @@ public class ChooseUserTypeActivity_ViewBinding extends BaseActivity_ViewBinding
         });
         view = Utils.findRequiredView(source, R.id.chooseUserType_patrol, "field 'chooseUserTypePatrol' and method 'onNoFastClick'");
         target.chooseUserTypePatrol = Utils.castView(view, R.id.chooseUserType_patrol, "field 'chooseUserTypePatrol'", RelativeLayout.class);
-        view2131296630 = view;
+        chooseUserTypePatrolView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -79,7 +79,7 @@ public class ChooseUserTypeActivity_ViewBinding extends BaseActivity_ViewBinding
         });
         view = Utils.findRequiredView(source, R.id.chooseUserType_ycyj, "field 'chooseUserTypeYcyj' and method 'onNoFastClick'");
         target.chooseUserTypeYcyj = Utils.castView(view, R.id.chooseUserType_ycyj, "field 'chooseUserTypeYcyj'", RelativeLayout.class);
-        view2131296635 = view;
+        chooseUserTypeYcyjView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -105,16 +105,16 @@ public class ChooseUserTypeActivity_ViewBinding extends BaseActivity_ViewBinding
 
         // Listeners are removed so the views stop holding a reference to the activity after
         // unbinding.
-        view2131296629.setOnClickListener(null);
-        view2131296629 = null;
-        view2131296636.setOnClickListener(null);
-        view2131296636 = null;
-        view2131296634.setOnClickListener(null);
-        view2131296634 = null;
-        view2131296630.setOnClickListener(null);
-        view2131296630 = null;
-        view2131296635.setOnClickListener(null);
-        view2131296635 = null;
+        chooseUserTypeGridView.setOnClickListener(null);
+        chooseUserTypeGridView = null;
+        chooseUserTypeZhengFaView.setOnClickListener(null);
+        chooseUserTypeZhengFaView = null;
+        chooseUserTypeYcyfView.setOnClickListener(null);
+        chooseUserTypeYcyfView = null;
+        chooseUserTypePatrolView.setOnClickListener(null);
+        chooseUserTypePatrolView = null;
+        chooseUserTypeYcyjView.setOnClickListener(null);
+        chooseUserTypeYcyjView = null;
 
         super.unbind();
     }

@@ -24,9 +24,9 @@ public class WorkLogFragment_ViewBinding implements Unbinder {
    * Clicked views are kept so unbind can detach their listeners after the fragment fields are
    * cleared.
    */
-  private View view2131296319;
+  private View tvNavRightView;
 
-  private View view2131296589;
+  private View tvSearchView;
 
   public WorkLogFragment_ViewBinding(final WorkLogFragment target, View source) {
     this.target = target;
@@ -36,7 +36,7 @@ public class WorkLogFragment_ViewBinding implements Unbinder {
     // than later with a null field.
     view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onNoFastClick'");
     target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
-    view2131296589 = view;
+    tvSearchView = view;
     // DebouncingOnClickListener drops a click that arrives while an earlier one is still being
     // dispatched, so onNoFastClick does not run twice for one tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class WorkLogFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_nav_right, "field 'tvNavRight' and method 'onNoFastClick'");
     target.tvNavRight = Utils.castView(view, R.id.tv_nav_right, "field 'tvNavRight'", TextView.class);
-    view2131296319 = view;
+    tvNavRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,9 +77,9 @@ public class WorkLogFragment_ViewBinding implements Unbinder {
 
     // Listeners hold the fragment, so clearing them lets it be collected even if the views outlive
     // it.
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131296319.setOnClickListener(null);
-    view2131296319 = null;
+    tvSearchView.setOnClickListener(null);
+    tvSearchView = null;
+    tvNavRightView.setOnClickListener(null);
+    tvNavRightView = null;
   }
 }

@@ -22,13 +22,13 @@ import com.zenrovan.publicsecurity.widget.floatactionbutton.MultiFloatingActionB
 public class MaoDunActivity_ViewBinding extends BaseActivity_ViewBinding {
     private MaoDunActivity target;
 
-    private View view2131297909;
-    private View view2131297908;
-    private View view2131297907;
-    private View view2131298217;
-    private View view2131298224;
-    private View view2131298223;
-    private View view2131298430;
+    private View pcTvTimeView;
+    private View pcTvDeptView;
+    private View pcBtnCommitView;
+    private View sgStep1BtnStartWorkView;
+    private View sgmdTvChooseJDView;
+    private View sgmdTvChooseDQSQView;
+    private View tvNavRightView;
 
     /**
      * Uses the window's decor view as the root, so every id below is looked up across the whole
@@ -50,7 +50,7 @@ public class MaoDunActivity_ViewBinding extends BaseActivity_ViewBinding {
         view = Utils.findRequiredView(source, R.id.pc_tv_time, "field 'pcTvTime' and method 'onNoFastClick'");
         target.pcTvTime = Utils.castView(view, R.id.pc_tv_time, "field 'pcTvTime'", TextView.class);
         // The view is kept so unbind can detach its listener later.
-        view2131297909 = view;
+        pcTvTimeView = view;
         // All clickable views go to the same onNoFastClick, so the activity has to tell them apart
         // by the view's id. DebouncingOnClickListener also drops clicks that come too soon after
         // one it has already passed on.
@@ -62,7 +62,7 @@ public class MaoDunActivity_ViewBinding extends BaseActivity_ViewBinding {
         });
         view = Utils.findRequiredView(source, R.id.pc_tv_dept, "field 'pcTvDept' and method 'onNoFastClick'");
         target.pcTvDept = Utils.castView(view, R.id.pc_tv_dept, "field 'pcTvDept'", TextView.class);
-        view2131297908 = view;
+        pcTvDeptView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class MaoDunActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.pcUploadImg = Utils.findRequiredViewAsType(source, R.id.pc_uploadImg, "field 'pcUploadImg'", MyGridView.class);
         view = Utils.findRequiredView(source, R.id.pc_btn_commit, "field 'pcBtnCommit' and method 'onNoFastClick'");
         target.pcBtnCommit = Utils.castView(view, R.id.pc_btn_commit, "field 'pcBtnCommit'", Button.class);
-        view2131297907 = view;
+        pcBtnCommitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class MaoDunActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.sgStep1TvStartTime = Utils.findRequiredViewAsType(source, R.id.sg_step1_tv_startTime, "field 'sgStep1TvStartTime'", TextView.class);
         view = Utils.findRequiredView(source, R.id.sg_step1_btn_startWork, "field 'sgStep1BtnStartWork' and method 'onNoFastClick'");
         target.sgStep1BtnStartWork = Utils.castView(view, R.id.sg_step1_btn_startWork, "field 'sgStep1BtnStartWork'", Button.class);
-        view2131298217 = view;
+        sgStep1BtnStartWorkView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class MaoDunActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.sgMdpcRelative = Utils.findRequiredViewAsType(source, R.id.sg_mdpc_relative, "field 'sgMdpcRelative'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.sgmd_tv_chooseJD, "field 'sgmdTvChooseJD' and method 'onNoFastClick'");
         target.sgmdTvChooseJD = Utils.castView(view, R.id.sgmd_tv_chooseJD, "field 'sgmdTvChooseJD'", TextView.class);
-        view2131298224 = view;
+        sgmdTvChooseJDView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -105,7 +105,7 @@ public class MaoDunActivity_ViewBinding extends BaseActivity_ViewBinding {
         });
         view = Utils.findRequiredView(source, R.id.sgmd_tv_chooseDQSQ, "field 'sgmdTvChooseDQSQ' and method 'onNoFastClick'");
         target.sgmdTvChooseDQSQ = Utils.castView(view, R.id.sgmd_tv_chooseDQSQ, "field 'sgmdTvChooseDQSQ'", TextView.class);
-        view2131298223 = view;
+        sgmdTvChooseDQSQView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -116,7 +116,7 @@ public class MaoDunActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.floatButton = Utils.findRequiredViewAsType(source, R.id.float_button, "field 'floatButton'", MultiFloatingActionButton.class);
         // tv_nav_right is bound only for its click. No field on the target is set for it.
         view = Utils.findRequiredView(source, R.id.tv_nav_right, "method 'onNoFastClick'");
-        view2131298430 = view;
+        tvNavRightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -151,20 +151,20 @@ public class MaoDunActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         // Removing each listener drops the anonymous class that holds the activity, so the views
         // no longer keep it reachable.
-        view2131297909.setOnClickListener(null);
-        view2131297909 = null;
-        view2131297908.setOnClickListener(null);
-        view2131297908 = null;
-        view2131297907.setOnClickListener(null);
-        view2131297907 = null;
-        view2131298217.setOnClickListener(null);
-        view2131298217 = null;
-        view2131298224.setOnClickListener(null);
-        view2131298224 = null;
-        view2131298223.setOnClickListener(null);
-        view2131298223 = null;
-        view2131298430.setOnClickListener(null);
-        view2131298430 = null;
+        pcTvTimeView.setOnClickListener(null);
+        pcTvTimeView = null;
+        pcTvDeptView.setOnClickListener(null);
+        pcTvDeptView = null;
+        pcBtnCommitView.setOnClickListener(null);
+        pcBtnCommitView = null;
+        sgStep1BtnStartWorkView.setOnClickListener(null);
+        sgStep1BtnStartWorkView = null;
+        sgmdTvChooseJDView.setOnClickListener(null);
+        sgmdTvChooseJDView = null;
+        sgmdTvChooseDQSQView.setOnClickListener(null);
+        sgmdTvChooseDQSQView = null;
+        tvNavRightView.setOnClickListener(null);
+        tvNavRightView = null;
 
         // The base bindings are released last, the reverse of the constructor, which binds them
         // first.

@@ -19,7 +19,7 @@ import com.zenrovan.publicsecurity.widget.IconTextView;
 public class MaoDunRecordActivity_ViewBinding implements Unbinder {
     private MaoDunRecordActivity target;
 
-    private View view2131297355;
+    private View icNavBackView;
 
     public MaoDunRecordActivity_ViewBinding(MaoDunRecordActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -35,7 +35,7 @@ public class MaoDunRecordActivity_ViewBinding implements Unbinder {
         // IconTextView, throws here.
         view = Utils.findRequiredView(source, R.id.iv_nav_back, "field 'icNavBack' and method 'onNoFastClick'");
         target.icNavBack = Utils.castView(view, R.id.iv_nav_back, "field 'icNavBack'", IconTextView.class);
-        view2131297355 = view;
+        icNavBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class MaoDunRecordActivity_ViewBinding implements Unbinder {
 
         // Removing the listener stops the view from holding the activity through the anonymous
         // class.
-        view2131297355.setOnClickListener(null);
-        view2131297355 = null;
+        icNavBackView.setOnClickListener(null);
+        icNavBackView = null;
     }
 }

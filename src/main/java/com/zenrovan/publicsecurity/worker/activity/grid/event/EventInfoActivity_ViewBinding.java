@@ -29,43 +29,43 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
    * The view fields below exist only so unbind can reach the clickable views again. There is one
    * for each setOnClickListener call in the constructor, and each must be cleared in unbind.
    */
-  private View view2131427784;
+  private View eventInfoBtnVideoSuccessView;
 
-  private View view2131427790;
+  private View eventInfoIvCloseView;
 
-  private View view2131427791;
+  private View eventInfoBtnAddResultView;
 
-  private View view2131427794;
+  private View resultLinearView;
 
-  private View view2131428251;
+  private View eventInfoSendTvLimitTimeView;
 
-  private View view2131427807;
+  private View eventInfoSendBtnCancelView;
 
-  private View view2131427805;
+  private View eventInfoSendBtnSendView;
 
-  private View view2131427809;
+  private View eventInfoBtnReceiveView;
 
-  private View view2131427812;
+  private View eventInfoBtnReplyView;
 
-  private View view2131428256;
+  private View eventInfoBtnReportView;
 
-  private View view2131428255;
+  private View eventInfoBtnSendView;
 
-  private View view2131428257;
+  private View eventInfoBtnBackView;
 
-  private View view2131427816;
+  private View eventInfoBtnUrgeView;
 
-  private View view2131427814;
+  private View eventInfoBtnRejectView;
 
-  private View view2131427817;
+  private View eventInfoBtnArchiveView;
 
-  private View view2131427822;
+  private View eventInfoRejectIvCloseView;
 
-  private View view2131428258;
+  private View eventInfoBtnRejectCommitView;
 
-  private View view2131428262;
+  private View rejectLinearView;
 
-  private View view2131427630;
+  private View tvNavRightView;
 
   public EventInfoActivity_ViewBinding(EventInfoActivity target) {
     // Binds against the window's decor view, so every id must be in the activity's current content
@@ -97,7 +97,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     // for unbind and given a listener. castView throws if the view is not a Button.
     view = Utils.findRequiredView(source, R.id.event_info_btn_video_success, "field 'eventInfoBtnVideoSuccess' and method 'onNoFastClick'");
     target.eventInfoBtnVideoSuccess = Utils.castView(view, R.id.event_info_btn_video_success, "field 'eventInfoBtnVideoSuccess'", Button.class);
-    view2131427784 = view;
+    eventInfoBtnVideoSuccessView = view;
     // The debouncing listener drops a click that arrives while another debounced click is still
     // pending. A rapid double tap on this or any other bound view therefore reaches onNoFastClick
     // once. The anonymous listener captures target, so it keeps the activity reachable until
@@ -119,7 +119,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.event_info_iv_close, "field 'eventInfoIvClose' and method 'onNoFastClick'");
     // A click on the close icon goes to the same handler as the buttons.
     target.eventInfoIvClose = Utils.castView(view, R.id.event_info_iv_close, "field 'eventInfoIvClose'", IconTextView.class);
-    view2131427790 = view;
+    eventInfoIvCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,7 +130,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.eventInfoGridResultImg = Utils.findRequiredViewAsType(source, R.id.event_info_grid_result_img, "field 'eventInfoGridResultImg'", MyGridView.class);
     view = Utils.findRequiredView(source, R.id.event_info_btn_addResult, "field 'eventInfoBtnAddResult' and method 'onNoFastClick'");
     target.eventInfoBtnAddResult = Utils.castView(view, R.id.event_info_btn_addResult, "field 'eventInfoBtnAddResult'", Button.class);
-    view2131427791 = view;
+    eventInfoBtnAddResultView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -141,7 +141,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     // onNoFastClick too, not just taps on its children.
     view = Utils.findRequiredView(source, R.id.resultLinear, "field 'resultLinear' and method 'onNoFastClick'");
     target.resultLinear = Utils.castView(view, R.id.resultLinear, "field 'resultLinear'", RelativeLayout.class);
-    view2131427794 = view;
+    resultLinearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -154,7 +154,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     // This is a text view that is clickable, not a button. Taps on it reach onNoFastClick like the
     // buttons.
     target.eventInfoSendTvLimitTime = Utils.castView(view, R.id.event_info_send_tv_limit_time, "field 'eventInfoSendTvLimitTime'", TextView.class);
-    view2131428251 = view;
+    eventInfoSendTvLimitTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -167,7 +167,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.eventInfoSendEtRemark = Utils.findRequiredViewAsType(source, R.id.event_info_send_et_remark, "field 'eventInfoSendEtRemark'", EditText.class);
     view = Utils.findRequiredView(source, R.id.event_info_send_btn_cancel, "field 'eventInfoSendBtnCancel' and method 'onNoFastClick'");
     target.eventInfoSendBtnCancel = Utils.castView(view, R.id.event_info_send_btn_cancel, "field 'eventInfoSendBtnCancel'", Button.class);
-    view2131427807 = view;
+    eventInfoSendBtnCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -176,7 +176,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.event_info_send_btn_send, "field 'eventInfoSendBtnSend' and method 'onNoFastClick'");
     target.eventInfoSendBtnSend = Utils.castView(view, R.id.event_info_send_btn_send, "field 'eventInfoSendBtnSend'", Button.class);
-    view2131427805 = view;
+    eventInfoSendBtnSendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -197,7 +197,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     // Dcl
     view = Utils.findRequiredView(source, R.id.event_info_btn_receive, "field 'eventInfoBtnReceive' and method 'onNoFastClick'");
     target.eventInfoBtnReceive = Utils.castView(view, R.id.event_info_btn_receive, "field 'eventInfoBtnReceive'", Button.class);
-    view2131427809 = view;
+    eventInfoBtnReceiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -206,7 +206,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.event_info_btn_reply, "field 'eventInfoBtnReply' and method 'onNoFastClick'");
     target.eventInfoBtnReply = Utils.castView(view, R.id.event_info_btn_reply, "field 'eventInfoBtnReply'", Button.class);
-    view2131427812 = view;
+    eventInfoBtnReplyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -215,7 +215,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.event_info_btn_report, "field 'eventInfoBtnReport' and method 'onNoFastClick'");
     target.eventInfoBtnReport = Utils.castView(view, R.id.event_info_btn_report, "field 'eventInfoBtnReport'", Button.class);
-    view2131428256 = view;
+    eventInfoBtnReportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -226,7 +226,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     // even though the two names look similar.
     view = Utils.findRequiredView(source, R.id.event_info_btn_send, "field 'eventInfoBtnSend' and method 'onNoFastClick'");
     target.eventInfoBtnSend = Utils.castView(view, R.id.event_info_btn_send, "field 'eventInfoBtnSend'", Button.class);
-    view2131428255 = view;
+    eventInfoBtnSendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -238,7 +238,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     // Dfk
     view = Utils.findRequiredView(source, R.id.event_info_btn_back, "field 'eventInfoBtnBack' and method 'onNoFastClick'");
     target.eventInfoBtnBack = Utils.castView(view, R.id.event_info_btn_back, "field 'eventInfoBtnBack'", Button.class);
-    view2131428257 = view;
+    eventInfoBtnBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -247,7 +247,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.event_info_btn_urge, "field 'eventInfoBtnUrge' and method 'onNoFastClick'");
     target.eventInfoBtnUrge = Utils.castView(view, R.id.event_info_btn_urge, "field 'eventInfoBtnUrge'", Button.class);
-    view2131427816 = view;
+    eventInfoBtnUrgeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -259,7 +259,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     // Dgd
     view = Utils.findRequiredView(source, R.id.event_info_btn_reject, "field 'eventInfoBtnReject' and method 'onNoFastClick'");
     target.eventInfoBtnReject = Utils.castView(view, R.id.event_info_btn_reject, "field 'eventInfoBtnReject'", Button.class);
-    view2131427814 = view;
+    eventInfoBtnRejectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -268,7 +268,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.event_info_btn_archive, "field 'eventInfoBtnArchive' and method 'onNoFastClick'");
     target.eventInfoBtnArchive = Utils.castView(view, R.id.event_info_btn_archive, "field 'eventInfoBtnArchive'", Button.class);
-    view2131427817 = view;
+    eventInfoBtnArchiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -280,7 +280,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     // Reject
     view = Utils.findRequiredView(source, R.id.event_info_reject_iv_close, "field 'eventInfoRejectIvClose' and method 'onNoFastClick'");
     target.eventInfoRejectIvClose = Utils.castView(view, R.id.event_info_reject_iv_close, "field 'eventInfoRejectIvClose'", IconTextView.class);
-    view2131427822 = view;
+    eventInfoRejectIvCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -290,7 +290,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.eventInfoEtReject = Utils.findRequiredViewAsType(source, R.id.event_info_et_reject, "field 'eventInfoEtReject'", EditText.class);
     view = Utils.findRequiredView(source, R.id.event_info_btn_reject_commit, "field 'eventInfoBtnRejectCommit' and method 'onNoFastClick'");
     target.eventInfoBtnRejectCommit = Utils.castView(view, R.id.event_info_btn_reject_commit, "field 'eventInfoBtnRejectCommit'", Button.class);
-    view2131428258 = view;
+    eventInfoBtnRejectCommitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -301,7 +301,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     // shared handler.
     view = Utils.findRequiredView(source, R.id.rejectLinear, "field 'rejectLinear' and method 'onNoFastClick'");
     target.rejectLinear = Utils.castView(view, R.id.rejectLinear, "field 'rejectLinear'", RelativeLayout.class);
-    view2131428262 = view;
+    rejectLinearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -311,7 +311,7 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     // This view is bound only for its click listener and gets no field on the activity. The
     // activity can reach it only through the View passed to onNoFastClick.
     view = Utils.findRequiredView(source, R.id.tv_nav_right, "method 'onNoFastClick'");
-    view2131427630 = view;
+    tvNavRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -382,44 +382,44 @@ public class EventInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     // Removing each listener drops the anonymous class that captured target. Without this, a view
     // that outlives the activity would keep the activity in memory. Every stored view must appear
     // here, including tv_nav_right, which has no activity field.
-    view2131427784.setOnClickListener(null);
-    view2131427784 = null;
-    view2131427790.setOnClickListener(null);
-    view2131427790 = null;
-    view2131427791.setOnClickListener(null);
-    view2131427791 = null;
-    view2131427794.setOnClickListener(null);
-    view2131427794 = null;
-    view2131428251.setOnClickListener(null);
-    view2131428251 = null;
-    view2131427807.setOnClickListener(null);
-    view2131427807 = null;
-    view2131427805.setOnClickListener(null);
-    view2131427805 = null;
-    view2131427809.setOnClickListener(null);
-    view2131427809 = null;
-    view2131427812.setOnClickListener(null);
-    view2131427812 = null;
-    view2131428256.setOnClickListener(null);
-    view2131428256 = null;
-    view2131428255.setOnClickListener(null);
-    view2131428255 = null;
-    view2131428257.setOnClickListener(null);
-    view2131428257 = null;
-    view2131427816.setOnClickListener(null);
-    view2131427816 = null;
-    view2131427814.setOnClickListener(null);
-    view2131427814 = null;
-    view2131427817.setOnClickListener(null);
-    view2131427817 = null;
-    view2131427822.setOnClickListener(null);
-    view2131427822 = null;
-    view2131428258.setOnClickListener(null);
-    view2131428258 = null;
-    view2131428262.setOnClickListener(null);
-    view2131428262 = null;
-    view2131427630.setOnClickListener(null);
-    view2131427630 = null;
+    eventInfoBtnVideoSuccessView.setOnClickListener(null);
+    eventInfoBtnVideoSuccessView = null;
+    eventInfoIvCloseView.setOnClickListener(null);
+    eventInfoIvCloseView = null;
+    eventInfoBtnAddResultView.setOnClickListener(null);
+    eventInfoBtnAddResultView = null;
+    resultLinearView.setOnClickListener(null);
+    resultLinearView = null;
+    eventInfoSendTvLimitTimeView.setOnClickListener(null);
+    eventInfoSendTvLimitTimeView = null;
+    eventInfoSendBtnCancelView.setOnClickListener(null);
+    eventInfoSendBtnCancelView = null;
+    eventInfoSendBtnSendView.setOnClickListener(null);
+    eventInfoSendBtnSendView = null;
+    eventInfoBtnReceiveView.setOnClickListener(null);
+    eventInfoBtnReceiveView = null;
+    eventInfoBtnReplyView.setOnClickListener(null);
+    eventInfoBtnReplyView = null;
+    eventInfoBtnReportView.setOnClickListener(null);
+    eventInfoBtnReportView = null;
+    eventInfoBtnSendView.setOnClickListener(null);
+    eventInfoBtnSendView = null;
+    eventInfoBtnBackView.setOnClickListener(null);
+    eventInfoBtnBackView = null;
+    eventInfoBtnUrgeView.setOnClickListener(null);
+    eventInfoBtnUrgeView = null;
+    eventInfoBtnRejectView.setOnClickListener(null);
+    eventInfoBtnRejectView = null;
+    eventInfoBtnArchiveView.setOnClickListener(null);
+    eventInfoBtnArchiveView = null;
+    eventInfoRejectIvCloseView.setOnClickListener(null);
+    eventInfoRejectIvCloseView = null;
+    eventInfoBtnRejectCommitView.setOnClickListener(null);
+    eventInfoBtnRejectCommitView = null;
+    rejectLinearView.setOnClickListener(null);
+    rejectLinearView = null;
+    tvNavRightView.setOnClickListener(null);
+    tvNavRightView = null;
 
     // The base binding is released last, mirroring the constructor, where it was bound first.
     super.unbind();

@@ -24,12 +24,12 @@ public class EventListActivity_ViewBinding extends BaseActivity_ViewBinding {
   /**
    * Kept so that unbind() can detach the click listener from the navigation-bar right view.
    */
-  private View view2131756233;
+  private View tvNavRightView;
 
   /**
    * Kept so that unbind() can detach the click listener from the search view.
    */
-  private View view2131757578;
+  private View eventListTvSearchView;
 
   public EventListActivity_ViewBinding(EventListActivity target) {
     // With no source view given, lookups run against the window's decor view, so the activity's
@@ -75,7 +75,7 @@ public class EventListActivity_ViewBinding extends BaseActivity_ViewBinding {
     // cast. The listener can then go on the same instance.
     view = Utils.findRequiredView(source, R.id.eventList_tv_search, "field 'eventListTvSearch' and method 'onNoFastClick'");
     target.eventListTvSearch = Utils.castView(view, R.id.eventList_tv_search, "field 'eventListTvSearch'", TextView.class);
-    view2131757578 = view;
+    eventListTvSearchView = view;
     // DebouncingOnClickListener drops clicks that arrive too soon after one it has already
     // handled. That blocks double submissions.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -94,7 +94,7 @@ public class EventListActivity_ViewBinding extends BaseActivity_ViewBinding {
     // No field holds this view, so the local reference is its only handle for removing the
     // listener later.
     view = Utils.findRequiredView(source, R.id.tv_nav_right, "method 'onNoFastClick'");
-    view2131756233 = view;
+    tvNavRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -148,10 +148,10 @@ public class EventListActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // Removing the listeners drops the anonymous classes that hold the activity. Without this, the
     // views would keep it alive.
-    view2131757578.setOnClickListener(null);
-    view2131757578 = null;
-    view2131756233.setOnClickListener(null);
-    view2131756233 = null;
+    eventListTvSearchView.setOnClickListener(null);
+    eventListTvSearchView = null;
+    tvNavRightView.setOnClickListener(null);
+    tvNavRightView = null;
 
     super.unbind();
   }
