@@ -43,7 +43,7 @@ public class UpdateCheckTest extends AppTest {
         assertFalse(shadowOf(dialog).isCancelable());
     }
 
-    /** Issue 11: the leader's 我的 → 检查更新 asks the leader's address, where only the leader's newer version is. */
+    /** The leader's 我的 → 检查更新 asks the leader's address, where only the leader's newer version is. */
     @Test
     public void leadersManualCheckAsksTheLeadersAddress() {
         StubBackend.merge("versions", "app", "leader", JSON.parseObject("{\"versionCode\":1022,\"versionName\":\"1.0.2.2\",\"updateStatus\":1}"));
