@@ -79,7 +79,7 @@ public class HWMessageService extends HmsMessageService {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "aaa");
 
         // 指定声音
-        Uri sound = Uri.parse("android.resource://" + context.getPackageName() + "/2131755009");
+        Uri sound = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.notice);
         // The returned Ringtone is discarded, so nothing plays here; the sound comes from the
         // channel or builder.
         RingtoneManager.getRingtone(context, sound);

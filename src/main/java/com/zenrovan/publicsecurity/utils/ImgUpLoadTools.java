@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.widget.MyGridView;
 import com.zenrovan.publicsecurity.worker.activity.PreViewPicActivity;
 import com.zenrovan.publicsecurity.worker.adapter.MyGridUploadImgAdapter;
@@ -87,7 +88,7 @@ public class ImgUpLoadTools {
         }
         uploadImgAdapter = new MyGridUploadImgAdapter(context, imgList, deleteType, isDelete);
         // 添加图片按钮的资源地址
-        final String url = "android.resource://" + context.getPackageName() + "/2131623936";
+        final String url = "android.resource://" + context.getPackageName() + "/" + R.mipmap.add_image;
         imgList.add(0, Uri.parse(url).toString());
         myGridView.setAdapter(uploadImgAdapter);
         myGridView.setOnItemClickListener((parent, view, position, id) -> {
@@ -123,7 +124,7 @@ public class ImgUpLoadTools {
             imgList = new ArrayList<>();
         }
         uploadImgAdapter = new MyGridUploadImgAdapter(context, imgList, deleteType, isDel);
-        final String url = "android.resource://" + context.getPackageName() + "/2131623936";
+        final String url = "android.resource://" + context.getPackageName() + "/" + R.mipmap.add_image;
         imgList.add(0, Uri.parse(url).toString());
         myGridView.setAdapter(uploadImgAdapter);
         myGridView.setOnItemClickListener((parent, view, position, id) -> {
@@ -154,7 +155,7 @@ public class ImgUpLoadTools {
         if (imgList == null) {
             imgList = new ArrayList<>();
         }
-        String url = "android.resource://" + parent.getPackageName() + "/2131623936";
+        String url = "android.resource://" + parent.getPackageName() + "/" + R.mipmap.add_image;
         // At 9 or more entries the button is removed to cap the grid. Below 9 it is put back at
         // the front. An empty list gets no button.
         if (imgList.size() >= 9) {

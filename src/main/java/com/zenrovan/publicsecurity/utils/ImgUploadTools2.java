@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.widget.MyGridView;
 import com.zenrovan.publicsecurity.worker.activity.PreViewPicActivity;
 import com.zenrovan.publicsecurity.worker.adapter.MyGridUploadImgAdapter;
@@ -61,7 +62,7 @@ public class ImgUploadTools2 {
             resultCode = 101;
         }
         // 添加图片按钮的资源地址
-        final String url = "android.resource://" + mParent.getPackageName() + "/2131623936";
+        final String url = "android.resource://" + mParent.getPackageName() + "/" + R.mipmap.add_image;
         // In show mode the grid is view-only: there is no add button, deletion is off, and the
         // preview gets the whole list.
         if (!isShow) {
@@ -104,7 +105,7 @@ public class ImgUploadTools2 {
     public void refreshAdapter() {
         // In show mode the list is left as is and only the adapter is notified.
         if (!isShow) {
-            String url = "android.resource://" + mParent.getPackageName() + "/2131623936";
+            String url = "android.resource://" + mParent.getPackageName() + "/" + R.mipmap.add_image;
             if (imgList.size() >= 9) {
                 if (imgList.get(0).equals(url)) {
                     imgList.remove(0);

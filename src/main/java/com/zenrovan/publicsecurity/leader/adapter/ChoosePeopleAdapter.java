@@ -72,7 +72,7 @@ public class ChoosePeopleAdapter extends BaseAdapter {
         // entry holds.
         if(position==0){
             delete.setVisibility(View.GONE);
-            String addImg = Uri.parse("android.resource://" + activity.getApplicationContext().getPackageName() + "/2131623937").toString();
+            String addImg = Uri.parse("android.resource://" + activity.getApplicationContext().getPackageName() + "/" + R.mipmap.add_people).toString();
             Glide.with(activity).load(addImg).into(iv);
             name.setText(list.get(position).getName());
         }else {

@@ -71,7 +71,7 @@ public class MyGridUploadImgAdapter extends BaseAdapter {
         holder.iv.setTag(list.get(position));
         if (isDelete) {
             // the "add picture" placeholder entry gets no delete button
-            String url = "android.resource://" + activity.getPackageName() + "/2131623936";
+            String url = "android.resource://" + activity.getPackageName() + "/" + R.mipmap.add_image;
             // Compares the whole URI string, so the entry must be built with the same package name
             // to match.
             if (list.get(position).equals(url)) {
