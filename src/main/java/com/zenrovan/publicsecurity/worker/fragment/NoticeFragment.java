@@ -239,7 +239,7 @@ public class NoticeFragment extends LazyFragment implements SuperRefreshLayout.S
             Intent intent = new Intent(mContext, NoticeInfoActivity.class);
             intent.putExtra("id", bean.getId());
             if (bean.getUsers() != null && !bean.getUsers().isEmpty()) {
-                intent.putExtra("signInId", ((NoticeListBean.NoticeBean.UsersBean) bean.getUsers().get(0)).getId());
+                intent.putExtra("signInId", bean.getUsers().get(0).getId());
             }
             startActivity(intent);
         }

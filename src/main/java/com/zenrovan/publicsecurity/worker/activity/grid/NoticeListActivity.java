@@ -273,7 +273,7 @@ public class NoticeListActivity extends BaseActivity implements BaseListAdapter.
             intent.putExtra("type", type);
             // Reads the first entry of users; items with no user carry no signInId.
             if (!itemBean.getUsers().isEmpty()) {
-                intent.putExtra("signInId", ((NoticeListBean.NoticeBean.UsersBean) itemBean.getUsers().get(0)).getId());
+                intent.putExtra("signInId", itemBean.getUsers().get(0).getId());
             }
             startActivity(intent);
         }
