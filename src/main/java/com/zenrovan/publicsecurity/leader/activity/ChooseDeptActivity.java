@@ -167,7 +167,6 @@ public class ChooseDeptActivity extends BaseActivity implements BaseListAdapter.
                     }else {
                         if(typeFlag == 3){
                             rightAdapter.clear();
-                            rightAdapter.notifyDataSetChanged();
                         }
                         showToast("暂无数据");
                     }
