@@ -572,10 +572,6 @@ public class MyApplication extends Application {
             public void onActivityStarted(Activity activity) {
                 mActiveCount++;
                 notifyChange();
-                if (mActiveCount == 0) {
-                    OKApi.onLine(2);
-                }
-
             }
 
             @Override
@@ -592,6 +588,9 @@ public class MyApplication extends Application {
             public void onActivityStopped(Activity activity) {
                 mActiveCount--;
                 notifyChange();
+                if (mActiveCount == 0) {
+                    OKApi.onLine(2);
+                }
             }
 
 

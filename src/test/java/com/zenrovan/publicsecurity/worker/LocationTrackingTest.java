@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -16,7 +19,10 @@ import com.zenrovan.publicsecurity.utils.MyLocationService;
 
 import backend.StubBackend;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,6 +64,23 @@ public class LocationTrackingTest extends AppTest {
         waitFor(() -> StubBackend.records("members").get(0).containsKey("UpdateTime"));
         assertEquals(112.43, StubBackend.records("members").get(0).getDoubleValue("lng"), 1e-9);
         assertFalse(StubBackend.records("users").get(0).containsKey("Lat"));
+    }
+
+    /** Once no screen of the app is started any more, the backend learns that the worker went to the background (state 2). */
+    @Test
+    public void backgroundStateReachesBackend() {
+        Set<Activity> started = new LinkedHashSet<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {Application.ActivityLifecycleCallbacks.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onActivityStarted")) {
+                        started.add((Activity) args[0]);
+                    }
+                    return null;
+                }));
+        open(MainActivity.class, loginAs(1));
+        waitFor(() -> "0".equals(grid().getString("OnlineState")));
+        started.forEach(new Instrumentation()::callActivityOnStop);
+        waitFor(() -> "2".equals(grid().getString("OnlineState")));
     }
 
     @After
