@@ -100,6 +100,9 @@ public class LMainActivity extends FragmentActivity {
                     break;
                 case R.id.lRadioBtn_jiankong:
                     startActivity(new Intent(this,JkMapActivity.class));
+                    // The tab of the page still shown is checked again, so a later tap opens the
+                    // map again.
+                    (lRadioBtnNotice.isSelected() ? lRadioBtnNotice : lRadioBtnMine.isSelected() ? lRadioBtnMine : lRadioBtnHome).setChecked(true);
                     break;
                 case R.id.lRadioBtn_notice:
                         mViewPager.setCurrentItem(2, false);
@@ -190,8 +193,11 @@ public class LMainActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unregister before exit(), because System.exit never returns.
+        // Unregister before exit(), because System.exit never returns. A configuration change
+        // recreates the screen, so it ends no process.
         EventBus.getDefault().unregister(this);
-        exit();
+        if (!isChangingConfigurations()) {
+            exit();
+        }
     }
 }

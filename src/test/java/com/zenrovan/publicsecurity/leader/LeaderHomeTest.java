@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** J39: the leader lands on the home tab, which shows the jurisdiction's counts, event counts and the latest notice. */
 public class LeaderHomeTest extends AppTest {
@@ -67,6 +68,13 @@ public class LeaderHomeTest extends AppTest {
         // 我的: the leader's department under its parent
         click(main.findViewById(R.id.lRadioBtn_mine));
         assertEquals("示范区-城关街道", text(main, R.id.deptName));
+    }
+
+    /** A configuration change (night mode, locale) recreates the leader's home instead of ending the app. */
+    @Test
+    public void homeSurvivesConfigurationChange() {
+        LMainActivity main = Robolectric.buildActivity(LMainActivity.class, loginAs(0)).setup().recreate().get();
+        assertEquals(4, ((ViewPager) main.findViewById(R.id.mViewPager)).getAdapter().getCount());
     }
 
 }

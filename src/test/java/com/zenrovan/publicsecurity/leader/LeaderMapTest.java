@@ -36,6 +36,9 @@ public class LeaderMapTest extends AppTest {
         assertEquals(gridUser.getDoubleValue("Lat"), onlyMarker(map).getPosition().latitude, 1e-9);
         click(map.findViewById(R.id.linear_xf));
         assertEquals(patrol.getDoubleValue("lng"), onlyMarker(map).getPosition().longitude, 1e-9);
+        // back on the home, the tab opens the map again
+        click(main.findViewById(R.id.lRadioBtn_jiankong));
+        assertEquals(JkMapActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     /** The one marker the screen put on its map (the map stand-in keeps its overlays privately). */
