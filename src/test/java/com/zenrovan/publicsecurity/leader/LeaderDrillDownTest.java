@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenrovan.publicsecurity.AppTest;
 import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.leader.cy.ChooseFloorActivity;
@@ -33,6 +35,9 @@ public class LeaderDrillDownTest extends AppTest {
         depts.performItemClick(depts.getChildAt(rowOf(depts, "东关社区")), depts.getFirstVisiblePosition() + rowOf(depts, "东关社区"), 0);
         next = tapRow(areas, R.id.deptList, "第一网格");
         assertEquals(TwoSearchActivity.class.getName(), next.getComponent().getClassName());
+        // back on the list, a second tap leaves one grid at the path's end
+        tapRow(areas, R.id.deptList, "第一网格");
+        assertEquals(3, ((RecyclerView) areas.findViewById(R.id.mHorList)).getAdapter().getItemCount());
         next = tapRow(open(TwoSearchActivity.class, next), R.id.mListView, "幸福小区");
         assertEquals(ChooseFloorActivity.class.getName(), next.getComponent().getClassName());
         next = tapRow(open(ChooseFloorActivity.class, next), R.id.mBuildListView, "1号楼");

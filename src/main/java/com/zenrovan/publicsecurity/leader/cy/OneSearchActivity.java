@@ -147,10 +147,11 @@ public class OneSearchActivity extends BaseActivity implements BaseListAdapter.C
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         GridBean gridBean = deptAdapter.getItem(position);
         // Below level 6 the entry joins the path only once its children have loaded; other levels
-        // are added at once.
+        // are added at once, in place of a sibling tapped before.
         if (gridBean.getLevel() < 6) {
             pendingGrid = gridBean;
         } else {
+            chooseGrid.removeIf(grid -> grid.getLevel() >= gridBean.getLevel());
             chooseGrid.add(gridBean);
         }
         // Levels below 6 drill down in place; level 6 opens TwoSearchActivity, and levels above 6
