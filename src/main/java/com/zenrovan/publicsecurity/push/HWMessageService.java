@@ -132,9 +132,7 @@ public class HWMessageService extends HmsMessageService {
 
             notifyManager.createNotificationChannel(channel);
         } else {
-            // Before O the builder is replaced, so sound and vibration must be set on it directly;
-            // the content intent and visibility set earlier are lost.
-            builder = new NotificationCompat.Builder(context);
+            // Before O there is no channel, so sound and vibration are set on the builder directly.
             builder.setVibrate(pattern);//指定振动时长
             builder.setSound(sound);
         }
