@@ -19,6 +19,7 @@ import com.bumptech.glide.RequestManager;
 import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.base.BaseActivity;
 import com.zenrovan.publicsecurity.base.BaseListAdapter;
+import com.zenrovan.publicsecurity.base.ViewHolder;
 import com.zenrovan.publicsecurity.utils.StringUtils;
 import com.zenrovan.publicsecurity.utils.SuperRefreshLayout;
 import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
@@ -67,6 +68,20 @@ public class WorkLogListActivity extends BaseActivity implements SuperRefreshLay
         mRefresh.setIsOnLoading(false);
         mRefresh.setCanLoadMore();
 
+        // Each row shows a log's title, date and content.
+        mAdapter = new BaseListAdapter<WorkLogBean>(this) {
+            @Override
+            protected void convert(ViewHolder vh, WorkLogBean item, int position) {
+                ((TextView) vh.getView(R.id.item_workLog_name)).setText(item.getTitle());
+                ((TextView) vh.getView(R.id.item_workLog_time)).setText(item.getCreatedate());
+                ((TextView) vh.getView(R.id.item_workLog_content)).setText(item.getWorkContent());
+            }
+
+            @Override
+            protected int getLayoutId(int position, WorkLogBean item) {
+                return R.layout.item_workloglist;
+            }
+        };
         mListView.setAdapter(mAdapter);
         mListView.setOnItemClickListener(this);
         // The first load runs from initView, not from initData.

@@ -3,6 +3,7 @@ package com.zenrovan.publicsecurity.worker.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -12,10 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenrovan.publicsecurity.R;
+import com.zenrovan.publicsecurity.utils.okhttp.OKApi;
 import com.zenrovan.publicsecurity.worker.MainActivity;
 import com.zenrovan.publicsecurity.worker.fragment.WorkLogFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** U15: the patrol member's work log page in the main screen lists the logs, takes a new one (not without a title), finds them by title and opens each. */
@@ -59,5 +62,16 @@ public class WorkLogTest extends JobTest {
         waitFor(() -> visibleTexts(info.getWindow().getDecorView()).contains("协助派出所疏导交通"));
         String shown = visibleTexts(info.getWindow().getDecorView());
         assertTrue(shown, shown.contains("早高峰执勤") && shown.contains("孙巡防"));
+    }
+
+    /** The log list screen lists the logs that the user filed. */
+    @Test
+    public void logListShowsFiledLogs() {
+        loginAs(5);
+        send(cb -> OKApi.commitWorkLog(0, "辖区巡查", "走访商户三家", "", cb));
+        WorkLogListActivity list = open(WorkLogListActivity.class, new Intent(RuntimeEnvironment.getApplication(), WorkLogListActivity.class));
+        ListView rows = list.findViewById(R.id.mListView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        assertTrue(rows(rows).contains("辖区巡查"));
     }
 }
