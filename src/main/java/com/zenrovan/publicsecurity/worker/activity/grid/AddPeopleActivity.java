@@ -222,11 +222,12 @@ public class AddPeopleActivity extends BaseActivity implements RadioGroup.OnChec
             }
 
             // Auto-fills the birthday only while the document type reads "身份证" and the text passes
-            // StringUtils.isIDCard. Other document types and partial input leave zjCode and
-            // birthday unchanged.
+            // StringUtils.isIDCard. Other document types take the number as typed; partial input
+            // of an ID card leaves zjCode and birthday unchanged.
             @Override
             public void afterTextChanged(Editable s) {
                 if (!"身份证".equals(getEditString(addPeopleTvZjType))) {
+                    zjCode = s.toString();
                     return;
                 }
                 if (!StringUtils.isIDCard(getEditString(addPeopleEtZjCode))) {
@@ -437,6 +438,9 @@ public class AddPeopleActivity extends BaseActivity implements RadioGroup.OnChec
                     addPeopleTvGuanxi1.setText(gxList.get(position).getName());
                     addPeopleTvGuanxi1.setTextColor(Color.parseColor("#353535"));
                     gxType = gxList.get(position).getId();
+                    // A second-level pick belongs to the previous first-level one, so it is cleared.
+                    jtgxType = -1;
+                    addPeopleTvGuanxi2.setText("");
                     // The text has just been set to a dictionary name, so this compares it with
                     // the unselected placeholder before the dependent picker is shown and loaded.
                     if (!addPeopleTvGuanxi1.getText().equals("请点击选择")) {
@@ -496,7 +500,8 @@ public class AddPeopleActivity extends BaseActivity implements RadioGroup.OnChec
                 hjAddress = addPeopleEtHjAddress.getText().toString().trim();
                 jkqkStr = addPeopleEtJkqk.getText().toString().trim();
                 cjqkStr = addPeopleEtCjqk.getText().toString().trim();
-                company = addPeopleEtCompany.getText().toString().trim();
+                // Work status is sent only through Position, so "no" sends no company.
+                company = isWork == 0 ? "" : addPeopleEtCompany.getText().toString().trim();
                 jtrjnsrStr = addPeopleEtJtrjnssr.getText().toString().trim();
                 srlyStr = addPeopleEtZysrly.getText().toString().trim();
                 sxqkStr = addPeopleEtZnsxqk.getText().toString().trim();

@@ -166,6 +166,62 @@ public class HouseholdTest extends FormTestBase {
         assertEquals(311, saved.getIntValue("HZGXTypeTwo"));
     }
 
+    /** A number typed under a document type other than 身份证 is saved as typed. */
+    @Test
+    public void addPersonWithOtherDocument() {
+        StubBackend.merge("hdicts", "Id", "11", new JSONObject().fluentPut("Name", "护照"));
+        FamilyInfoActivity family = openFamily(1);
+        row(family.findViewById(R.id.mListView), "陈大明");
+        click(family.findViewById(R.id.btn_tjry));
+        AddPeopleActivity form = open(AddPeopleActivity.class, nextStarted(family));
+        type(form, R.id.addPeople_et_name, "王小华");
+        click(form.findViewById(R.id.addPeople_tv_zjType));
+        pickInPopup("护照");
+        type(form, R.id.addPeople_et_zjCode, "E12345678");
+        click(form.findViewById(R.id.addPeople_tv_nation));
+        pickInPopup("汉族");
+        click(form.findViewById(R.id.addPeople_tv_birthday));
+        confirmPicker();
+        click(form.findViewById(R.id.addPeople_tv_guanxi1));
+        pickInPopup("子女");
+        click(form.findViewById(R.id.addPeople_tv_guanxi2));
+        pickInPopup("长子");
+        click(form.findViewById(R.id.btnCommit));
+        waitFor(() -> "成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("E12345678", last("popus").getString("ZJCode"));
+    }
+
+    /** Switching the work radio to 否 saves the person without the company shown before. */
+    @Test
+    public void editPersonToNotWorking() {
+        StubBackend.merge("popus", "Id", "1", new JSONObject().fluentPut("Position", "幸福超市"));
+        FamilyInfoActivity family = openFamily(1);
+        tapRow(family.findViewById(R.id.mListView), "陈大明");
+        AddPeopleActivity form = open(AddPeopleActivity.class, nextStarted(family));
+        waitFor(() -> "幸福超市".contentEquals(((TextView) form.findViewById(R.id.addPeople_et_company)).getText()));
+        settle();
+        click(form.findViewById(R.id.rBtn_work_no));
+        click(form.findViewById(R.id.btnCommit));
+        waitFor(() -> "成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", StubBackend.records("popus").get(0).getString("Position"));
+    }
+
+    /** Changing the first-level relationship drops the second-level one picked under the old one. */
+    @Test
+    public void changingRelationshipAsksForItsDetailAgain() {
+        FamilyInfoActivity family = openFamily(1);
+        tapRow(family.findViewById(R.id.mListView), "陈小红");
+        AddPeopleActivity form = open(AddPeopleActivity.class, nextStarted(family));
+        waitFor(() -> "长女".equals(text(form, R.id.addPeople_tv_guanxi2)));
+        click(form.findViewById(R.id.addPeople_tv_guanxi1));
+        pickInPopup("户主");
+        settle();
+        assertEquals("", text(form, R.id.addPeople_tv_guanxi2));
+        click(form.findViewById(R.id.btnCommit));
+        assertEquals("请选择具体关系", ShadowToast.getTextOfLatestToast());
+        assertEquals(322, StubBackend.records("popus").get(1).getIntValue("HZGXTypeTwo"));
+    }
+
     @Test
     public void editBuildingFromCommunityList() {
         ChooseDistrictActivity districts = open(ChooseDistrictActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChooseDistrictActivity.class));
