@@ -80,8 +80,8 @@ public class CheckPeopleActivity extends BaseActivity {
     private List<DictionaryBean> zzmmList = new ArrayList<>();
     private List<DictionaryBean> hyzkList = new ArrayList<>();
     private List<DictionaryBean> hjqkList = new ArrayList<>();
-    private List<DictionaryBean> cbqkList = new ArrayList<>();
-    private List<DictionaryBean> byqkList = new ArrayList<>();
+    private List<DictionaryBean> cbqkList = initType(new String[]{"新农合", "城镇居民医保", "城镇职工医保"});
+    private List<DictionaryBean> byqkList = initType(new String[]{"无", "抗美援朝", "两参人员"});
 
     @Override
     public void initView() {
@@ -177,6 +177,7 @@ public class CheckPeopleActivity extends BaseActivity {
         addPeopleTvZzmm.setText(getTypeName(pep.getZZMMType(), zzmmList));
         addPeopleTvHyzk.setText(getTypeName(pep.getHYZKType(), hyzkList));
         addPeopleTvCbqk.setText(getTypeName(pep.getBXType(), cbqkList));
+        addPeopleEtJkqk.setText(pep.getSTQK());
         addPeopleEtCjqk.setText(pep.getCJQK());
 
         // A blank position is taken to mean not working, and the company row is hidden.
@@ -223,6 +224,18 @@ public class CheckPeopleActivity extends BaseActivity {
             }
         }
         return typeName;
+    }
+
+    //参保、兵役情况不在字典表中：AddPeopleActivity存的是本地列表的下标，这里以下标作id
+    private List<DictionaryBean> initType(String[] names){
+        List<DictionaryBean> typeList = new ArrayList<>();
+        for(int i=0; i<names.length; i++){
+            DictionaryBean typeBean = new DictionaryBean();
+            typeBean.setId(i);
+            typeBean.setName(names[i]);
+            typeList.add(typeBean);
+        }
+        return typeList;
     }
 
     //获取字典

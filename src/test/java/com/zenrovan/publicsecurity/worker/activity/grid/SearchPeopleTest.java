@@ -8,11 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.db.SearchDao;
 import com.zenrovan.publicsecurity.db.SearchHistory;
 import com.zenrovan.publicsecurity.worker.activity.SearchPeopleActivity;
 import com.zenrovan.publicsecurity.worker.activity.police.CheckPeopleActivity;
+
+import backend.StubBackend;
 
 import java.util.List;
 
@@ -32,6 +35,8 @@ public class SearchPeopleTest extends FormTestBase {
         // the text typed on the community screen is searched on open
         row(search.findViewById(R.id.mListView), "陈大明");
 
+        // no seeded person carries health, insurance or military service values
+        StubBackend.merge("popus", "Id", "2", new JSONObject().fluentPut("STQK", "良好").fluentPut("BXType", 1).fluentPut("BYQK", 1));
         type(search, R.id.search_et, "陈小红");
         click(search.findViewById(R.id.search_tv_search));
         tapRow(search.findViewById(R.id.mListView), "陈小红");
@@ -40,6 +45,10 @@ public class SearchPeopleTest extends FormTestBase {
         // the person's page offers 男 and 女 in one choice
         waitFor(() -> "陈小红".equals(text(check, R.id.addPeople_et_name)));
         assertEquals("男\n女\n", visibleTexts(check.findViewById(R.id.sexGroup)));
+        // health as written, insurance and military service by their index in AddPeopleActivity's lists
+        assertEquals("良好", text(check, R.id.addPeople_et_jkqk));
+        assertEquals("城镇居民医保", text(check, R.id.addPeople_tv_cbqk));
+        assertEquals("抗美援朝", text(check, R.id.addPeople_tv_byqk));
         type(search, R.id.search_et, "410101198001010011");
         click(search.findViewById(R.id.search_tv_search));
         tapRow(search.findViewById(R.id.mListView), "陈大明");
