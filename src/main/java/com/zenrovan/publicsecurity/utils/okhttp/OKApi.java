@@ -2153,12 +2153,13 @@ public class OKApi {
         MyOkHttpRequest.getInstance().postJson(CommonUtils.EVENT_URL+"system/report", params, callback);
     }
 
-    public static void getXfListJava(int page,String time,IUpdateHttpService.Callback callback){
+    public static void getXfListJava(int page,String time,String keyWord,IUpdateHttpService.Callback callback){
         Map<String,Object> params = new HashMap<>();
         params.put("pageNum", page);
         params.put("pageSize", 20);
         params.put("uuid", PatrolUserBean.getInstance().getUuid());
         params.put("createTime", time);
+        params.put("keyword", keyWord);
         MyOkHttpRequest.getInstance().doGet(CommonUtils.EVENT_URL + "system/report/list", params, callback);
     }
 

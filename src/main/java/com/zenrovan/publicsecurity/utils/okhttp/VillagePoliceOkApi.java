@@ -147,16 +147,18 @@ public class VillagePoliceOkApi {
      *
      * @param startTime
      * @param endTime
+     * @param keyWord
      * @param pageSize
      * @param pageNum
      * @param mCallBack
      */
-    public static void getServiceList(String startTime, String endTime, int pageSize,
+    public static void getServiceList(String startTime, String endTime, String keyWord, int pageSize,
                                       int pageNum, IUpdateHttpService.Callback mCallBack) {
         Map<String, Object> params = new HashMap<>();
         params.put("createUserId", UserBean.getInstance().getUserId());
         params.put("startTime", startTime);
         params.put("endTime", endTime);
+        params.put("keyword", keyWord);
         // Paging values go through unchecked; zero or negative values reach the server as given.
         params.put("pageSize", pageSize);
         params.put("pageNum", pageNum);

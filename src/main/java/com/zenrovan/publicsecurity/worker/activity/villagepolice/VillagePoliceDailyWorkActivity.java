@@ -273,9 +273,10 @@ public class VillagePoliceDailyWorkActivity extends BaseActivity {
                     showToast("请选择服务社区", Toast.LENGTH_LONG);
                     return;
                 }
-                // Only image upload results go into files. The uploaded video and audio URLs are
-                // not included in this request.
-                commitInfo(fwlxId, time, fwsqId, add, lng, lat, content, UIHelper.getUploadImgUrlJava(uploadBeans));
+                // The uploaded image, video and audio URLs all go into files, each followed by a
+                // comma; a video or audio not uploaded adds nothing.
+                commitInfo(fwlxId, time, fwsqId, add, lng, lat, content, UIHelper.getUploadImgUrlJava(uploadBeans)
+                        + (uploadVideoUrl == null ? "" : uploadVideoUrl + ",") + (uploadAudioUrl == null ? "" : uploadAudioUrl + ","));
                 break;
         }
     }

@@ -126,7 +126,7 @@ public class VillagePoliceDailyWorkListActivity extends BaseActivity implements 
         String search_BTW_serviceTime = chooseDate + "-1";
         String search_ETW_serviceTime = chooseDate + "-" + days;
         showLoading();
-        VillagePoliceOkApi.getServiceList(search_BTW_serviceTime, search_ETW_serviceTime, 20, page, new IUpdateHttpService.Callback() {
+        VillagePoliceOkApi.getServiceList(search_BTW_serviceTime, search_ETW_serviceTime, keyWord, 20, page, new IUpdateHttpService.Callback() {
             @Override
             public void onSuccess(String result) {
                 try {

@@ -80,7 +80,7 @@ public class XfEventListActivity extends BaseActivity implements SuperRefreshLay
 
 	private void getJavaPatrolList(String chooseDate) {
 		showLoading();
-		OKApi.getXfListJava(page, chooseDate, new IUpdateHttpService.Callback() {
+		OKApi.getXfListJava(page, chooseDate, keyWord, new IUpdateHttpService.Callback() {
 			@Override
 			public void onSuccess(String result) {
 				try {

@@ -14,6 +14,7 @@ import com.zenrovan.publicsecurity.worker.MainActivity;
 import com.zenrovan.publicsecurity.worker.activity.JobTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** J34: a patrol check report with a photo and a picked occurrence time, then its row in the patrol log and its details. */
 public class PatrolCheckTest extends JobTest {
@@ -52,5 +53,10 @@ public class PatrolCheckTest extends JobTest {
         waitFor(() -> visibleTexts(info.getWindow().getDecorView()).contains("治安隐患"));
         String shown = visibleTexts(info.getWindow().getDecorView());
         assertTrue(shown, shown.contains(address.getText()) && shown.contains("仓库后门未锁") && shown.contains("已通知店主上锁"));
+        ((EditText) list.findViewById(R.id.et_id_card)).setText("无此报告");
+        ShadowToast.reset();
+        click(list.findViewById(R.id.tv_search));
+        waitFor(() -> "没有更多数据了~".equals(ShadowToast.getTextOfLatestToast())); // the search's page has come back
+        assertEquals(rows(rows), 0, rows.getAdapter().getCount());
     }
 }
