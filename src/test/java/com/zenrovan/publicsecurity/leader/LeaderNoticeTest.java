@@ -3,7 +3,9 @@ package com.zenrovan.publicsecurity.leader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +13,8 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zenrovan.publicsecurity.AppTest;
 import com.zenrovan.publicsecurity.R;
 import com.zenrovan.publicsecurity.leader.activity.SendMessageActivity;
@@ -19,7 +23,9 @@ import com.zenrovan.publicsecurity.worker.activity.grid.NoticeListActivity;
 
 import backend.StubBackend;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -101,6 +107,27 @@ public class LeaderNoticeTest extends AppTest {
         click(send.findViewById(R.id.btn_choose));
         assertEquals("请选择通知人员", ShadowToast.getTextOfLatestToast());
         assertEquals(before, StubBackend.records("notices").size());
+    }
+
+    /** A photo whose upload fails is left out of the grid, so grid cell i stays upload i - 1 for a delete. */
+    @Test
+    public void photoWhoseUploadFailsLeavesNoGridCell() throws Exception {
+        SendMessageActivity send = open(SendMessageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SendMessageActivity.class));
+        GridView photos = send.findViewById(R.id.sendM_mGrid);
+        pick(send, File.createTempFile("photo", ".jpg").getPath());
+        waitFor(() -> photos.getAdapter().getCount() == 2);
+        pick(send, "/no/such/photo.jpg");
+        waitFor(() -> send.getString(R.string.toast_fail).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(2, photos.getAdapter().getCount());
+    }
+
+    /** Hands the screen the photo at this path as the picker's result. */
+    private static void pick(Activity screen, String path) {
+        LocalMedia media = new LocalMedia();
+        media.setPath(path);
+        media.setMimeType("image/jpeg");
+        shadowOf(screen).callOnActivityResult(101, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
     }
 
     /** The row of a department list that shows the name. */

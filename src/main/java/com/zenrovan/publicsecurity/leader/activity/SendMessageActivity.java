@@ -107,6 +107,7 @@ public class SendMessageActivity extends BaseActivity implements BaseListAdapter
     private List<DeptBean> choosePeople;
     private List<String> chooseImgPath;
     private List<FileUploadBean> uploadBeans;
+    private List<String> pendingImgPath;
 
     @Override
     public void initView() {
@@ -384,9 +385,9 @@ public class SendMessageActivity extends BaseActivity implements BaseListAdapter
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             // 101 is the image-picker request; other results are ignored.
             if (requestCode == 101) {
-                // Local paths are added before the upload finishes, so a failed upload leaves a
-                // grid image with no matching uploadBeans entry.
-                chooseImgPath.addAll(UIHelper.getUploadFilePath(list));
+                // Local paths are added to the grid only once the upload succeeds, so every grid
+                // image keeps a matching uploadBeans entry.
+                pendingImgPath = UIHelper.getUploadFilePath(list);
                 uploadFile(UIHelper.getUploadFiles(list, true));
             }
         }
@@ -402,6 +403,7 @@ public class SendMessageActivity extends BaseActivity implements BaseListAdapter
                     FileUploadListBean fileUploadListBean = JSON.parseObject(result, FileUploadListBean.class);
                     if (fileUploadListBean.getCode() == 0) {
                         uploadBeans.addAll(fileUploadListBean.getData());
+                        chooseImgPath.addAll(pendingImgPath);
                         ImgUpLoadTools.getInstance().refreshAdapter();
                     } else {
                         showRequestFail("eventReportFileUpload", result);
