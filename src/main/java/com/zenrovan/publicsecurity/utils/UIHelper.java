@@ -311,6 +311,10 @@ public class UIHelper {
         StringBuilder uploadStr = new StringBuilder();
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
+                // Entries are joined by commas, with none after the last.
+                if (i > 0) {
+                    uploadStr.append(",");
+                }
                 if (list.get(i).getSrc().contains("/UploadFiles")) {
                     String[] s = list.get(i).getSrc().split("/");
                     uploadStr.append(s[s.length - 1]);

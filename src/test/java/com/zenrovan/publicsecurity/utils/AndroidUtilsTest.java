@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import com.zenrovan.publicsecurity.worker.bean.FileUploadBean;
+
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -65,5 +69,13 @@ public class AndroidUtilsTest {
         layout.onLoadComplete();
         layout.onRefresh();
         assertEquals(2, refreshes[0]);
+    }
+
+    @Test
+    public void uploadNamesAreJoinedByCommas() {
+        FileUploadBean stored = new FileUploadBean(), outside = new FileUploadBean();
+        stored.setSrc("http://host/UploadFiles/2024/a.jpg");
+        outside.setSrc("b.jpg");
+        assertEquals("a.jpg,b.jpg", UIHelper.getUploadImgUrlNew(Arrays.asList(stored, outside)));
     }
 }
