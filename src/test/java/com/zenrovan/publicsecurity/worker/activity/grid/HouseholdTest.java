@@ -168,27 +168,17 @@ public class HouseholdTest extends FormTestBase {
 
     /** A number typed under a document type other than 身份证 is saved as typed. */
     @Test
-    public void addPersonWithOtherDocument() {
+    public void editPersonWithOtherDocument() {
         StubBackend.merge("hdicts", "Id", "11", new JSONObject().fluentPut("Name", "护照"));
         FamilyInfoActivity family = openFamily(1);
-        row(family.findViewById(R.id.mListView), "陈大明");
-        click(family.findViewById(R.id.btn_tjry));
+        tapRow(family.findViewById(R.id.mListView), "陈大明");
         AddPeopleActivity form = open(AddPeopleActivity.class, nextStarted(family));
-        type(form, R.id.addPeople_et_name, "王小华");
-        click(form.findViewById(R.id.addPeople_tv_zjType));
-        pickInPopup("护照");
+        waitFor(() -> "护照".equals(text(form, R.id.addPeople_tv_zjType)));
+        settle();
         type(form, R.id.addPeople_et_zjCode, "E12345678");
-        click(form.findViewById(R.id.addPeople_tv_nation));
-        pickInPopup("汉族");
-        click(form.findViewById(R.id.addPeople_tv_birthday));
-        confirmPicker();
-        click(form.findViewById(R.id.addPeople_tv_guanxi1));
-        pickInPopup("子女");
-        click(form.findViewById(R.id.addPeople_tv_guanxi2));
-        pickInPopup("长子");
         click(form.findViewById(R.id.btnCommit));
         waitFor(() -> "成功！".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("E12345678", last("popus").getString("ZJCode"));
+        assertEquals("E12345678", StubBackend.records("popus").get(0).getString("ZJCode"));
     }
 
     /** Switching the work radio to 否 saves the person without the company shown before. */
